@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.guide.list.GuideListPresenterCallback;
+
+/**
+ * The subclass click handler reads mViewModel, so setViewModel must store the presenter there.
+ */
+public abstract class BaseCardsBinding extends ViewDataBinding {
+
+    public abstract void setViewModel(GuideListPresenterCallback presenter);
+
+    public GuideListPresenterCallback mViewModel;
+
+    public BaseCardsBinding(
+            Object bindingComponent,
+            View root_,
+            int localFieldCount,
+            ImageView imageTop,
+            ImageView imageBottom
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ButtonBarBindingImpl extends ButtonBarBinding {
+
+    /**
+     * Only bit 1 is used. f() sets it and b() clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout container;
+
+    public ButtonBarBindingImpl(b.j.f fVar, View view) {
+        // Six slots. Slot 0 is the container whose tag is cleared below, and 1 to 5 come from the
+        // id table.
+        this(fVar, view, ViewDataBinding.a(fVar, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ButtonBarBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+        super(fVar, view, 0, (Button) bindings[4], (Button) bindings[5], (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
+
+        container = (LinearLayout) bindings[0];
+        container.setTag(null);
+        view.setTag(b.j.n.a_2.dataBinding, this);
+
+        f();
+    }
+
+    /**
+     * No data variables exist, so a pass binds nothing and only clears the flags.
+     */
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static final e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+
+        // Values are bindings slots, matching the casts in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230976, 1);
+        sViewsWithIds.put(2131230857, 2);
+        sViewsWithIds.put(2131230866, 3);
+        sViewsWithIds.put(2131230791, 4);
+        sViewsWithIds.put(2131230793, 5);
+    }
+}

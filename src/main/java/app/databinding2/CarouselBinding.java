@@ -1,0 +1,114 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daldatix.diamond.freefire.guide.R;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import app.glide.base.DebouncedClickListener;
+import app.ui.armory.item.ArmoryItemViewModel;
+
+/**
+ * Only the icon is clickable. The carousel view comes from the id map at slot 2.
+ */
+public class CarouselBinding extends BaseCarouselBinding implements app.ui.click.ClickViewHolder.ViewCallback {
+
+    public static final ViewDataBinding.e_2 includes = null;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // Slot 2 of the 3-entry bindings array that the constructor casts to DiscreteScrollView.
+        viewsWithIds.put(R.id.carousel, 2);
+    }
+
+    public final DebouncedClickListener clickListener;
+
+    public long dirtyFlags = -1L;
+
+    public CarouselBinding(b.j.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    private CarouselBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1],
+                (RelativeLayout) bindings[0],
+                (DiscreteScrollView) bindings[2]
+        );
+        this.icon.setTag(null);
+        this.container.setTag(null);
+        root.setTag(b.j.n.a_2.dataBinding, this);
+        // Id 1 is the only id used, and onViewClick ignores it.
+        clickListener = new app.ui.click.ClickViewHolder(this, 1);
+        f();
+    }
+
+    @Override
+    public void setViewModel(ArmoryItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x1 marks a new view model. b() checks only 0x2, so the icon listener is not
+            // attached again.
+            dirtyFlags |= 1L;
+        }
+        a(2);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so updates made during this pass are kept.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // View Flags.
+        if (dirtyFlags != 0) {
+
+            // Event Listener Flags.
+            if ((dirtyFlags & 0x2L) != 0) {
+                b.b.k.u.a(icon, clickListener);
+            }
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onViewClick(int id, View view) {
+        // Forwards to the item's onSecondaryAction. A tap before a view model is set does nothing.
+        ArmoryItemViewModel viewModel = this.mViewModel;
+        boolean flag = viewModel != null;
+        if (flag) {
+            viewModel.item.onSecondaryAction();
+        }
+    }
+}

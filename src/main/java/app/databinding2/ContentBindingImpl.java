@@ -1,0 +1,139 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.glide.base.DebouncedClickListener;
+import app.ui.click.ClickViewHolder;
+import app.ui.dialog2.DialogPresenter;
+
+/**
+ * Binds click listeners on two containers. Clicks go to the presenter's view.
+ */
+public class ContentBindingImpl extends ContentBinding implements ClickViewHolder.ViewCallback {
+
+    // dirty bits: 1 = presenter set, 2 = invalidate all
+    public long mDirtyFlags = -1L;
+
+    public final ScrollView scrollView;
+    public final LinearLayout firstContainer;
+    public final LinearLayout secondContainer;
+    public final DebouncedClickListener firstCallback;
+    public final DebouncedClickListener secondCallback;
+
+    public ContentBindingImpl(b.j.f fVar, View view) {
+        // Four slots. Slots 0 to 2 have their tags cleared below, and slot 3, a text view, is
+        // found by id.
+        this(fVar, view, ViewDataBinding.a(fVar, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ContentBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+        super(fVar, view, 0, (TextView) bindings[3]);
+
+        scrollView = (ScrollView) bindings[0];
+        scrollView.setTag(null);
+
+        firstContainer = (LinearLayout) bindings[1];
+        firstContainer.setTag(null);
+
+        secondContainer = (LinearLayout) bindings[2];
+        secondContainer.setTag(null);
+
+        view.setTag(b.j.n.a_2.dataBinding, this);
+        // Id 1 belongs to firstContainer and id 2 to secondContainer, matching b() and
+        // onViewClick.
+        firstCallback = new ClickViewHolder(this, 1);
+        secondCallback = new ClickViewHolder(this, 2);
+
+        f();
+    }
+
+    /**
+     * Sets only bit 1, so listeners are not re-attached. The presenter is read at click time.
+     */
+    @Override
+    public void setPresenter(DialogPresenter presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(2);
+        super.g();
+    }
+
+    /**
+     * Listeners are attached only on a full pass (bit 2), which f() requests from the constructor.
+     */
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((j & 2L) != 0L) {
+            b.b.k.u.a(this.firstContainer, this.firstCallback);
+            b.b.k.u.a(this.secondContainer, this.secondCallback);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onViewClick(int clickId, View view) {
+        // A null presenter drops the click, and ids other than 1 and 2 are ignored.
+        switch (clickId) {
+            case 1:
+                DialogPresenter dialogPresenter = this.presenter;
+                boolean z = dialogPresenter != null;
+                if (z) {
+                    dialogPresenter.view.onFirstContainerClick();
+                    break;
+                }
+                break;
+            case 2:
+                DialogPresenter dialogPresenter2 = this.presenter;
+                boolean z2 = dialogPresenter2 != null;
+                if (z2) {
+                    dialogPresenter2.view.onSecondContainerClick();
+                }
+                break;
+        }
+    }
+
+    public static final e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230812, 3);
+    }
+}

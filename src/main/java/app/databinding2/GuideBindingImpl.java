@@ -1,0 +1,108 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daldatix.diamond.freefire.guide.model.Guide;
+
+/**
+ * Shows guide.title in titleText. Bits: 0x1 means guide was replaced and 0x2 means a full rebind;
+ * either one triggers the title update.
+ */
+public class GuideBindingImpl extends GuideBaseBinding  {
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 2 of the 3-entry array becomes imageView. Slot 1 is titleText and slot 0 is the
+        // root.
+        sViewsWithIds.put(2131230937, 2);
+    }
+    // views
+    public final LinearLayout rootLayout;
+    public final TextView titleText;
+
+    public long dirtyFlags = -1;
+
+    public GuideBindingImpl(b.j.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GuideBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+
+        root.setTag(b.j.n.a_2.dataBinding, this);
+        this.f();
+    }
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.g();
+    }
+
+    @Override
+    public void setGuide(Guide Guide) {
+        this.guide = Guide;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.a(4);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // guide.title
+        java.lang.String guideTitle = null;
+        // guide
+        Guide guide = this.guide;
+
+
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                                    // A null guide leaves the title null, and that null is what
+                                    // gets written to titleText.
+                                    if (guide != null) {
+                                            // read guide.title
+                                            guideTitle = guide.title;
+                                    }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            b.b.k.u.a(this.titleText, (CharSequence) guideTitle);
+        }
+    }
+}

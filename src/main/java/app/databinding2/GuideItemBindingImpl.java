@@ -1,0 +1,237 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.click.ClickViewHolder;
+import app.ui.click.PositionClickListener;
+import app.glide.base.DebouncedClickListener;
+import app.ui.diamond.DiamondPresenter;
+
+/**
+ * Binds click listeners only. Bits: 0x1 means viewModel was replaced and 0x2 means a full rebind.
+ * No observables are tracked, so a() always returns false.
+ */
+public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickViewHolder.Listener, PositionClickListener.Listener {
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The id-mapped views fill slots 6, 7 and 8 of the 9-entry array. The base constructor
+        // takes them as fragment, firstLabel and secondLabel.
+        sViewsWithIds.put(2131230976, 6);
+        sViewsWithIds.put(2131230899, 7);
+        sViewsWithIds.put(2131230989, 8);
+    }
+
+    public final View.OnClickListener rootClickListener;
+
+    public final DebouncedClickListener clickTwo;
+
+    public final DebouncedClickListener clickThree;
+
+    public final DebouncedClickListener clickFour;
+
+    public final DebouncedClickListener clickFive;
+
+
+    public final LinearLayout rootLayout;
+
+    public final Button actionButton;
+
+    public final TextView textOne;
+
+    public final TextView textTwo;
+
+    public final TextView textThree;
+
+    public long dirtyFlags = -1;
+
+    public GuideItemBindingImpl(b.j.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private GuideItemBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[7]
+                , (LinearLayout) bindings[6]
+                , (TextView) bindings[8]
+        );
+        this.imageView.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.actionButton = (Button) bindings[2];
+        this.actionButton.setTag(null);
+        this.textOne = (TextView) bindings[3];
+        this.textOne.setTag(null);
+        this.textTwo = (TextView) bindings[4];
+        this.textTwo.setTag(null);
+        this.textThree = (TextView) bindings[5];
+        this.textThree.setTag(null);
+
+        root.setTag(b.j.n.a_2.dataBinding, this);
+        // These source ids must match the cases in onDebouncedClick: 2 actionButton, 3 textOne, 4
+        // textTwo, 5 textThree. Id 1 goes to onClick.
+        this.clickFour = new ClickViewHolder(this, 4);
+        this.clickFive = new ClickViewHolder(this, 5);
+        this.clickThree = new ClickViewHolder(this, 3);
+        this.rootClickListener = new PositionClickListener(this, 1);
+        this.clickTwo = new ClickViewHolder(this, 2);
+        this.f();
+    }
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.g();
+    }
+
+    @Override
+    public void setViewModel(DiamondPresenter ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // b() acts only on 0x2, so this bit changes no views. Handlers pick up the new
+            // presenter when a click arrives.
+            this.dirtyFlags |= 0x1L;
+        }
+        this.a(2);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // Listeners are wired once, on the full pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.imageView.setOnClickListener(this.rootClickListener);
+            b.b.k.u.a(this.actionButton, this.clickTwo);
+            b.b.k.u.a(this.textOne, this.clickThree);
+            b.b.k.u.a(this.textTwo, this.clickFour);
+            b.b.k.u.a(this.textThree, this.clickFive);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // viewModel
+        DiamondPresenter viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.listener.onImageClick();
+        }
+    }
+    /**
+     * Each case forwards to viewModel.listener and does nothing while viewModel is null.
+     */
+    @Override
+    public final void onDebouncedClick(int sourceId, View callbackArg_0) {
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        switch(sourceId) {
+            case 4: {
+
+                // viewModel
+                DiamondPresenter viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.listener.onTextTwoClick();
+                }
+                break;
+            }
+            case 5: {
+
+                // viewModel
+                DiamondPresenter viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.listener.onTextThreeClick();
+                }
+                break;
+            }
+            case 3: {
+
+                // viewModel
+                DiamondPresenter viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.listener.onTextOneClick();
+                }
+                break;
+            }
+            case 2: {
+
+                // viewModel
+                DiamondPresenter viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.listener.onButtonClick();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.daldatix.diamond.freefire.guide.model.Guide;
+
+public class GuideItemBindingImpl2 extends GuideItemBinding {
+
+    // dirty bits: 1 = guide set, 2 = invalidate all
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout container;
+    public final TextView guideText;
+
+    public GuideItemBindingImpl2(b.j.f fVar, View view) {
+        // Three slots. Slots 0 and 1 have their tags cleared below, and slot 2, the image, is
+        // found by id.
+        this(fVar, view, ViewDataBinding.a(fVar, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GuideItemBindingImpl2(b.j.f fVar, View view, Object[] bindings) {
+        super(fVar, view, 0, (ImageView) bindings[2]);
+
+        container = (LinearLayout) bindings[0];
+        container.setTag(null);
+
+        guideText = (TextView) bindings[1];
+        guideText.setTag(null);
+
+        view.setTag(b.j.n.a_2.dataBinding, this);
+
+        f();
+    }
+
+    @Override
+    public void setGuide(Guide guide) {
+        this.guide = guide;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(4);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        String str;
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Guide guide = this.guide;
+        // Either bit triggers a refresh. For example j = 1 gives 1 & 3 = 1 and j = 2 gives 2 & 3 =
+        // 2, while j = 0 skips.
+        boolean z = (j & 3) != 0;
+        // A null guide still leads to a write, with null passed as the text.
+        if (z && guide != null) {
+            str = guide.title;
+        } else {
+            str = null;
+        }
+        // Text is written only on a dirty pass, never on an empty one.
+        if (z) {
+            b.b.k.u.a(this.guideText, (CharSequence) str);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static final e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        // Only slot 2 comes from this table.
+        sViewsWithIds.put(2131230853, 2);
+    }
+}

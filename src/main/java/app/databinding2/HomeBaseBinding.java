@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.WeaponGroup;
+
+/**
+ * Exposes only icon. What setViewModel keeps is left to subclasses; HomeBindingImpl keeps nothing.
+ */
+public abstract class HomeBaseBinding extends ViewDataBinding {
+    public final ImageView icon;
+
+    public HomeBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+    }
+
+    /**
+     * The cast assumes this layout resource produces a HomeBaseBinding; merge is passed through
+     * unchanged.
+     */
+    public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
+        return (HomeBaseBinding) ViewDataBinding.a(inflater, 2131427388, parent, merge, b.j.g.b);
+    }
+
+    public abstract void setViewModel(WeaponGroup viewModel);
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the image view, and there is no data variable.
+ */
+public abstract class ImageItemBinding extends ViewDataBinding {
+    public final ImageView imageView;
+
+    public ImageItemBinding(Object obj, View view, int i, ImageView imageView2) {
+        super(obj, view, i);
+        this.imageView = imageView2;
+    }
+
+    /**
+     * The result is cast, so a layout yielding another binding type throws ClassCastException.
+     */
+    public static ImageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return (ImageItemBinding) ViewDataBinding.a(layoutInflater, 2131427365, viewGroup, z, b.j.g.b);
+    }
+}

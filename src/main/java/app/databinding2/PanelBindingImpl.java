@@ -1,0 +1,160 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.glide.base.DebouncedClickListener;
+import app.ui.click.ClickViewHolder;
+import app.ui.page.PagePresenter;
+
+/**
+ * Binds click listeners to four sub-layouts. Each listener carries an id, and onViewClick turns
+ * that id back into one view callback.
+ */
+public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHolder.ViewCallback {
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    // dirty bits: 1 = view model set, 2 = invalidate all
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout mainLayout;
+    public final DebouncedClickListener firstCallback;
+    public final DebouncedClickListener secondCallback;
+    public final DebouncedClickListener thirdCallback;
+    public final DebouncedClickListener fourthCallback;
+
+    public PanelBindingImpl(b.j.f fVar, View view) {
+        // Five slots, 0 to 4, are used below. Both static tables passed here are null.
+        this(fVar, view, ViewDataBinding.a(fVar, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private PanelBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+        super(fVar, view, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
+
+        layoutOne.setTag(null);
+        mainLayout = (LinearLayout) bindings[0];
+        mainLayout.setTag(null);
+
+        layoutTwo.setTag(null);
+        layoutThree.setTag(null);
+        layoutFour.setTag(null);
+
+        view.setTag(b.j.n.a_2.dataBinding, this);
+        // Listener ids do not follow field order. firstCallback is id 3 and goes on layoutThree;
+        // thirdCallback is id 1 and goes on layoutOne. Keep these, b() and onViewClick in step.
+        firstCallback = new ClickViewHolder(this, 3);
+        secondCallback = new ClickViewHolder(this, 4);
+        thirdCallback = new ClickViewHolder(this, 1);
+        fourthCallback = new ClickViewHolder(this, 2);
+
+        // Sets flags to 2 so the first b() pass attaches all four listeners.
+        f();
+    }
+
+    /**
+     * Sets only bit 1, and b() acts on bit 2 alone, so a new model never re-attaches listeners.
+     * Clicks read this.viewModel when they happen.
+     */
+    @Override
+    public void setViewModel(PagePresenter viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(2);
+        super.g();
+    }
+
+    /**
+     * Takes and clears the flags under the lock, then works on that snapshot. A bit set meanwhile
+     * waits for the next pass.
+     */
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        if ((j & 2L) != 0L) {
+            b.b.k.u.a(this.layoutOne, this.thirdCallback);
+            b.b.k.u.a(this.layoutTwo, this.secondCallback);
+            b.b.k.u.a(this.layoutThree, this.firstCallback);
+            b.b.k.u.a(this.layoutFour, this.fourthCallback);
+        }
+    }
+
+    /**
+     * True while any bit is pending. After construction that is bit 2, until the first b().
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    /**
+     * Always false, whatever field id arrives.
+     */
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onViewClick(int clickId, View view) {
+        // Ids 1 to 4 come from the ClickViewHolder instances built in the constructor. A null view
+        // model drops the click, and any other id does nothing.
+        switch (clickId) {
+            case 1:
+                PagePresenter viewModel = this.viewModel;
+                boolean z = viewModel != null;
+                if (z) {
+                    viewModel.view.onLayoutOneClick();
+                    break;
+                }
+                break;
+            case 2:
+                PagePresenter viewModel1 = this.viewModel;
+                boolean z2 = viewModel1 != null;
+                if (z2) {
+                    viewModel1.view.onLayoutFourClick();
+                }
+                break;
+            case 3:
+                PagePresenter viewModel3 = this.viewModel;
+                boolean z3 = viewModel3 != null;
+                if (z3) {
+                    viewModel3.view.onLayoutThreeClick();
+                    break;
+                }
+                break;
+            case 4:
+                PagePresenter viewModel4 = this.viewModel;
+                boolean z4 = viewModel4 != null;
+                if (z4) {
+                    viewModel4.view.onLayoutTwoClick();
+                    break;
+                }
+                break;
+        }
+    }
+}

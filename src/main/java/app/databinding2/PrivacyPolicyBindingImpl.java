@@ -1,0 +1,165 @@
+package app.databinding2;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.glide.base.DebouncedClickListener;
+import app.ui.click.ClickViewHolder;
+
+import com.daldatix.diamond.freefire.guide.policy.PrivacyPolicyDataActivity;
+
+public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements ClickViewHolder.ViewCallback {
+
+    // dirty bits: 1 = activity set, 2 = invalidate all
+    public long mDirtyFlags = -1L;
+
+    public final RelativeLayout rootLayout;
+    public final DebouncedClickListener firstCallback;
+    public final DebouncedClickListener secondCallback;
+
+    public PrivacyPolicyBindingImpl(b.j.f fVar, View view) {
+        this(fVar, view, ViewDataBinding.a(fVar, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private PrivacyPolicyBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+        // Twelve slots. Slots 0 to 3 are the views whose tags are cleared below, and 4 to 11 come
+        // from the id table at the bottom.
+        super(fVar, view, 0, (LinearLayout) bindings[11], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[8], (CheckBox) bindings[9], (View) bindings[7], (View) bindings[5], (ScrollView) bindings[6], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[10]);
+
+        acceptButton.setTag(null);
+        declineButton.setTag(null);
+
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+
+        policyText.setTag(null);
+
+        view.setTag(b.j.n.a_2.dataBinding, this);
+        // Id 1 goes on the accept button and id 2 on decline, and onViewClick relies on that
+        // pairing.
+        firstCallback = new ClickViewHolder(this, 1);
+        secondCallback = new ClickViewHolder(this, 2);
+
+        f();
+    }
+
+    /**
+     * Sets only bit 1, which b() ignores, so the policy text and listeners are not redone when the
+     * activity changes. Clicks read this.activity at click time.
+     */
+    @Override
+    public void setActivity(PrivacyPolicyDataActivity activity) {
+        this.activity = activity;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(2);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((j & 2L) != 0L) {
+            // Listeners are attached before the text is read, so they stay in place even if the
+            // string lookup below ends the pass.
+            b.b.k.u.a(this.acceptButton, this.firstCallback);
+            b.b.k.u.a(this.declineButton, this.secondCallback);
+            TextView textView = this.policyText;
+            String html = textView.getResources().getString(2131558439);
+            // A null string never reaches Html, and the pass ends with an exception.
+            if (html == null) {
+                e.b.a.b_2.a("html");
+                throw null;
+            }
+            // An empty string leaves the view's existing text untouched.
+            if (!TextUtils.isEmpty(html) && textView != null) {
+                int i = Build.VERSION.SDK_INT;
+                // Html.fromHtml(String, int) exists from API 24, and flag 0 is the legacy mode.
+                // Older releases use the single-argument form.
+                if (i >= 24) {
+                    textView.setText(Html.fromHtml(html, 0));
+                } else {
+                    textView.setText(Html.fromHtml(html));
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onViewClick(int clickId, View view) {
+        // A click while activity is null is dropped. Ids other than 1 and 2 do nothing.
+        switch (clickId) {
+            case 1:
+                PrivacyPolicyDataActivity activity = this.activity;
+                boolean z = activity != null;
+                if (z) {
+                    activity.acceptPolicy();
+                    break;
+                }
+                break;
+            case 2:
+                PrivacyPolicyDataActivity activity2 = this.activity;
+                boolean z2 = activity2 != null;
+                if (z2) {
+                    activity2.declinePolicy();
+                    break;
+                }
+                break;
+        }
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+    public static final e_2 sIncludes = null;
+    static {
+        // Keys are view ids and values are bindings slots. Each slot from 4 to 11 appears exactly
+        // once.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230976, 4);
+        sViewsWithIds.put(2131230880, 5);
+        sViewsWithIds.put(2131230917, 6);
+        sViewsWithIds.put(2131230866, 7);
+        sViewsWithIds.put(2131230799, 8);
+        sViewsWithIds.put(2131230800, 9);
+        sViewsWithIds.put(2131230992, 10);
+        sViewsWithIds.put(2131230775, 11);
+    }
+}

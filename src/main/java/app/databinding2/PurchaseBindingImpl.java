@@ -1,0 +1,648 @@
+package app.databinding2;
+
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.click.ClickViewHolder;
+import app.ui.click.PositionClickListener;
+import app.glide.base.DebouncedClickListener;
+import app.ui.diamond.DiamondViewModel;
+
+import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp;
+
+import java.text.DecimalFormat;
+
+/**
+ * Binds the purchase screen to a DiamondViewModel. Dirty bits: 0x1 currencyCode, 0x2 isLoading,
+ * 0x4 priceText, 0x8 hasError and 0x10 diamondsText (local fields 0 to 4). 0x20 means viewModel
+ * was replaced and 0x40 means a full rebind. Click handlers read this.viewModel when the click
+ * arrives, so a new model affects clicks without waiting for a binding pass.
+ */
+public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickViewHolder.Listener, PositionClickListener.Listener {
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The id-mapped view takes slot 11 of the 12-entry bindings array and is handed to the
+        // base constructor as its LinearLayout argument.
+        sViewsWithIds.put(2131230976, 11);
+    }
+
+    public final View.OnClickListener rootClickListener;
+
+    public final DebouncedClickListener clickToggle;
+
+    public final DebouncedClickListener clickBuy;
+
+    public final DebouncedClickListener clickAmount500;
+
+    public final DebouncedClickListener clickAmount1000;
+
+    public final DebouncedClickListener clickAmount3000;
+
+    public final DebouncedClickListener clickBack;
+
+
+    public final LinearLayout rootLayout;
+
+    public final TextView titleText;
+
+    public final ImageView iconView;
+
+    public final EditText amountInput;
+
+    public final Button buyButton;
+
+    public final TextView labelOne;
+
+    public final TextView labelTwo;
+
+    public final TextView labelThree;
+
+    public final LinearLayout detailsLayout;
+
+    public final Button confirmButton;
+
+    public b.j.h inputCallback = new b.j.h() {};
+
+    /**
+     * -1 keeps every bit pending until the constructor's f() call replaces it with 0x40.
+     */
+    public long dirtyFlags = -1;
+
+    public PurchaseBindingImpl(b.j.f bindingComponent, View root) {
+        // 12 is the bindings array size: slot 0 is the root, slots 1 to 10 are tagged views and
+        // slot 11 is the id-mapped view.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private PurchaseBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[11]
+        );
+        this.imageView.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) bindings[10];
+        this.titleText.setTag(null);
+        this.iconView = (ImageView) bindings[2];
+        this.iconView.setTag(null);
+        this.amountInput = (EditText) bindings[3];
+        this.amountInput.setTag(null);
+        this.buyButton = (Button) bindings[4];
+        this.buyButton.setTag(null);
+        this.labelOne = (TextView) bindings[5];
+        this.labelOne.setTag(null);
+        this.labelTwo = (TextView) bindings[6];
+        this.labelTwo.setTag(null);
+        this.labelThree = (TextView) bindings[7];
+        this.labelThree.setTag(null);
+        this.confirmButton = (Button) bindings[8];
+        this.confirmButton.setTag(null);
+        this.detailsLayout = (LinearLayout) bindings[9];
+        this.detailsLayout.setTag(null);
+        root.setTag(b.j.n.a_2.dataBinding, this);
+        // These source ids must match the switch cases in onDebouncedClick: 2 back, 3 toggle, 4, 5
+        // and 6 the 500, 1000 and 3000 presets, and 7 buy. Id 1 goes to onClick.
+        this.clickBuy = new ClickViewHolder(this, 7);
+        this.clickAmount1000 = new ClickViewHolder(this, 5);
+        this.clickBack = new ClickViewHolder(this, 2);
+        this.clickAmount3000 = new ClickViewHolder(this, 6);
+        this.clickAmount500 = new ClickViewHolder(this, 4);
+        this.clickToggle = new ClickViewHolder(this, 3);
+        this.rootClickListener = new PositionClickListener(this, 1);
+        this.f();
+    }
+    /**
+     * All five handlers share this shape. Only fieldIndex 0 marks the field's bit (0x1 here, then
+     * 0x2, 0x4, 0x8 and 0x10). Any other id returns false and leaves the flags alone.
+     */
+    public final boolean onChangeFieldZero(int fieldIndex) {
+        if (fieldIndex != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+    public final boolean onChangeFieldOne(int fieldIndex) {
+        if (fieldIndex != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        return true;
+    }
+    public final boolean onChangeFieldTwo(int fieldIndex) {
+        if (fieldIndex != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
+    }
+    public final boolean onChangeFieldThree(int fieldIndex) {
+        if (fieldIndex != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        return true;
+    }
+    public final boolean onChangeFieldFour(int fieldIndex) {
+        if (fieldIndex != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        return true;
+    }
+
+    /**
+     * Reports pending work while any bit is set, including the 0x40 full-rebind bit.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        this.g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeFieldZero(fieldId);
+        case 1 :
+            return onChangeFieldOne(fieldId);
+        case 2 :
+            return onChangeFieldTwo(fieldId);
+        case 3 :
+            return onChangeFieldThree(fieldId);
+        case 4 :
+            return onChangeFieldFour(fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(DiamondViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // 0x20 is in every model-dependent mask, so each bound value is reread from the new
+            // model.
+            this.dirtyFlags |= 0x20L;
+        }
+        this.a(2);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock. A change reported during the pass sets
+        // a fresh bit for a later pass instead of being wiped.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DiamondViewModel viewModel = this.viewModel;
+        java.lang.String viewModelDiamondsTextB = null;
+        java.lang.String viewModelCurrencyCodeBViewModelPriceTextB = null;
+        java.lang.String viewModelPriceTextB = null;
+        ObservableBoolean viewModelIsLoading = null;
+        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
+        b.j.j viewModelDiamondsText = null;
+        ObservableBoolean viewModelHasError = null;
+        b.j.j viewModelPriceText = null;
+        int viewModelHasErrorViewGONEViewVISIBLE = 0;
+        java.lang.String viewModelCurrencyCodeBViewModelPriceText = null;
+        b.j.j viewModelCurrencyCode = null;
+
+        // 0x7f covers every bit. With none set, all reads are skipped and every later mask fails
+        // too.
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+
+            // 0x65 = full | viewModel | priceText | currencyCode, because the title depends on
+            // both observables.
+            if ((dirtyFlags & 0x65L) != 0) {
+                    if (viewModel != null) {
+                            // read viewModel.currencyCode
+                            viewModelCurrencyCode = viewModel.currencyCode;
+                            // read viewModel.priceText
+                            viewModelPriceText = viewModel.priceText;
+                    }
+                    // These indices must match the cases in a(). With a null model, null is passed
+                    // here.
+                    this.a(0, viewModelCurrencyCode);
+                    this.a(2, viewModelPriceText);
+
+
+                    // Either value may stay null. getString fills them in by position, price first
+                    // and currency second.
+                    if (viewModelCurrencyCode != null) {
+                        // read viewModel.currencyCode.b
+                        viewModelCurrencyCodeBViewModelPriceTextB = (java.lang.String) viewModelCurrencyCode.b;
+                    }
+                    if (viewModelPriceText != null) {
+                        // read viewModel.priceText.b
+                        viewModelPriceTextB = (java.lang.String) viewModelPriceText.b;
+                    }
+
+
+                    // format the title from viewModel.priceText.b and viewModel.currencyCode.b
+                    viewModelCurrencyCodeBViewModelPriceText = this.titleText.getResources().getString(2131558516, viewModelPriceTextB, viewModelCurrencyCodeBViewModelPriceTextB);
+            }
+            // 0x62 = full | viewModel | isLoading.
+            if ((dirtyFlags & 0x62L) != 0) {
+
+
+                    if (viewModel != null) {
+                            // read viewModel.isLoading
+                            viewModelIsLoading = viewModel.isLoading;
+                    }
+                    this.a(1, viewModelIsLoading);
+
+
+                    boolean viewModelIsLoadingViewGONE = false;
+                    // A null isLoading counts as false.
+                    if (viewModelIsLoading != null) {
+                        // read viewModel.isLoading.b
+                        viewModelIsLoadingViewGONE = (boolean) viewModelIsLoading.b;
+                    }
+                if((dirtyFlags & 0x62L) != 0) {
+                    if(viewModelIsLoadingViewGONE) {
+                            dirtyFlags |= 0x100L;
+                    }
+                    else {
+                            dirtyFlags |= 0x80L;
+                    }
+                }
+
+
+
+                    // Whatever the variable names say, iconView is VISIBLE while isLoading.b is
+                    // true and GONE otherwise.
+                    viewModelIsLoadingViewGONEViewVISIBLE = viewModelIsLoadingViewGONE ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            // 0x68 = full | viewModel | hasError.
+            if ((dirtyFlags & 0x68L) != 0) {
+
+
+                    if (viewModel != null) {
+                            // read viewModel.hasError
+                            viewModelHasError = viewModel.hasError;
+                    }
+                    this.a(3, viewModelHasError);
+
+
+                    boolean viewModelHasErrorViewGONE = false;
+                    if (viewModelHasError != null) {
+                        // read viewModel.hasError.b
+                        viewModelHasErrorViewGONE = (boolean) viewModelHasError.b;
+                    }
+                if((dirtyFlags & 0x68L) != 0) {
+                    if(viewModelHasErrorViewGONE) {
+                            dirtyFlags |= 0x400L;
+                    }
+                    else {
+                            dirtyFlags |= 0x200L;
+                    }
+                }
+
+
+
+                    // detailsLayout is VISIBLE only while hasError.b is true.
+                    viewModelHasErrorViewGONEViewVISIBLE = viewModelHasErrorViewGONE ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            // 0x70 = full | viewModel | diamondsText. A null model or a null field leaves the
+            // amountInput text null.
+            if ((dirtyFlags & 0x70L) != 0) {
+
+
+                    if (viewModel != null) {
+                            // read viewModel.diamondsText
+                            viewModelDiamondsText = viewModel.diamondsText;
+                    }
+                    this.a(4, viewModelDiamondsText);
+
+
+                    if (viewModelDiamondsText != null) {
+                        // read viewModel.diamondsText.b
+                        viewModelDiamondsTextB = (java.lang.String) viewModelDiamondsText.b;
+                    }
+            }
+        }
+
+        // Listeners and the watcher are wired only on a full pass (0x40). Later passes leave them
+        // as they are.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+
+            // imageView uses rootClickListener (id 1, onClick). Every other clickable view gets
+            // its own ClickViewHolder id.
+            this.imageView.setOnClickListener(this.rootClickListener);
+            b.b.k.u.a(this.iconView, this.clickBack);
+                android.widget.TextView amountInput = this.amountInput;
+                b.j.h inputCallback = this.inputCallback;
+                b.j.m.b_2 androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
+                // Without a callback no holder is built, so the old watcher is removed and nothing
+                // replaces it.
+                if(inputCallback == null) {
+                        androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
+                }
+                else {
+                    androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = new b.j.m.b_2(null
+                    , null
+                    , inputCallback
+                    , null
+                    );
+                }
+                // The previous watcher is removed before the new one is added, so repeated full
+                // passes keep only one watcher on amountInput.
+                TextWatcher oldValue = b.j.m.a_2.a(amountInput, androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder, b.j.n.b.b_2.textWatcher);
+                if (oldValue != null) {
+                    amountInput.removeTextChangedListener(oldValue);
+                }
+                if (androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder != null) {
+                    amountInput.addTextChangedListener(androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder);
+                }
+            // Pairing: buyButton goes to toggle (3), labelOne, labelTwo and labelThree to the 500,
+            // 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
+            b.b.k.u.a(this.buyButton, this.clickToggle);
+            b.b.k.u.a(this.labelOne, this.clickAmount500);
+            b.b.k.u.a(this.labelTwo, this.clickAmount1000);
+            b.b.k.u.a(this.labelThree, this.clickAmount3000);
+            b.b.k.u.a(this.confirmButton, this.clickBuy);
+        }
+        if ((dirtyFlags & 0x65L) != 0) {
+
+            android.widget.TextView titleText = this.titleText;
+            b.b.k.u.a(titleText
+            , (CharSequence) viewModelCurrencyCodeBViewModelPriceText
+            );
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            this.iconView.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            android.widget.TextView amountInput = this.amountInput;
+            b.b.k.u.a(amountInput
+            , (CharSequence) viewModelDiamondsTextB
+            );
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            this.detailsLayout.setVisibility(viewModelHasErrorViewGONEViewVISIBLE);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // viewModel
+        DiamondViewModel viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+
+            viewModel.view.onImageClick();
+        }
+    }
+    @Override
+    public final void onDebouncedClick(int sourceId, View callbackArg_0) {
+        boolean viewmodelIsEmpty = false;
+        // viewModel.diamondsText
+        b.j.j viewModelDiamondsText = null;
+        // viewModel.isEmpty
+        ObservableBoolean viewmodelIsEmpty1 = null;
+        // viewModel.diamondsText.b ==> viewModelDiamondsTextB
+        java.lang.String viewModelDiamondsTextB = null;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        switch(sourceId) {
+            case 2: {
+
+                // viewModel
+                DiamondViewModel viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.view.onIconClick();
+                }
+                break;
+            }
+            // Preset for labelTwo. amountInput shows diamondsText.b on the next pass where bit
+            // 0x10 is set.
+            case 5: {
+
+                // viewModel
+                DiamondViewModel viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+                    // viewModel.diamondsText
+                    viewModelDiamondsText = viewModel.diamondsText;
+                    if ("1000" != viewModelDiamondsText.b) {
+
+
+                        // viewModel.diamondsText.b = "1000"
+                        viewModelDiamondsText.b = ("1000");
+                        // viewModel.diamondsText.a();
+                        viewModelDiamondsText.a();
+                    }
+                }
+                break;
+            }
+            case 6: {
+
+                // viewModel
+                DiamondViewModel viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+                    // viewModel.diamondsText
+                    viewModelDiamondsText = viewModel.diamondsText;
+                    if ("3000" != viewModelDiamondsText.b) {
+
+
+                        // viewModel.diamondsText.b = "3000"
+                        viewModelDiamondsText.b = ("3000");
+                        // viewModel.diamondsText.a();
+                        viewModelDiamondsText.a();
+                    }
+                }
+                break;
+            }
+            case 4: {
+
+                // viewModel
+                DiamondViewModel viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+                    // viewModel.diamondsText
+                    viewModelDiamondsText = viewModel.diamondsText;
+                    if ("500" != viewModelDiamondsText.b) {
+
+
+                        // viewModel.diamondsText.b = "500"
+                        viewModelDiamondsText.b = ("500");
+                        // viewModel.diamondsText.a();
+                        viewModelDiamondsText.a();
+                    }
+                }
+                break;
+            }
+            case 7: {
+
+                // viewModel
+                DiamondViewModel viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    // viewModel.hasError.a(false)
+                    viewModel.hasError.a(false);
+
+                    // hasError was cleared above, even when this check ends the handler early.
+                    if (!DaldaTixDiamondApp.isLanguageSaved()) {
+                        viewModel.view.onLanguageNotSaved();
+                        break;
+                    } else {
+                        // read viewModel.diamondsText.b
+                        viewModelDiamondsTextB = (java.lang.String) viewModel.diamondsText.b;
+                        // Null or empty text ends the handler without touching isLoading or
+                        // priceText.
+                        if (viewModelDiamondsTextB != null && !viewModelDiamondsTextB.isEmpty()) {
+                            // Text that is not a plain long, such as "12a" or a value past
+                            // Long.MAX_VALUE, makes parseLong throw NumberFormatException out of
+                            // the handler.
+                            long diamonds = Long.parseLong((java.lang.String) viewModel.diamondsText.b);
+                            // read viewModel.isEmpty.b
+                            viewmodelIsEmpty = (boolean) viewModel.isEmpty.b;
+                            // When isEmpty.b is true the amount is multiplied by 6, so 500 becomes
+                            // 3000.
+                            if (viewmodelIsEmpty) {
+                                diamonds *= 6;
+                            }
+                            viewModel.isLoading.a(true);
+                            b.j.j<String> priceText = viewModel.priceText;
+                            DecimalFormat formatter = viewModel.formatter;
+                            // price of 100 diamonds in the local currency
+                            double rate;
+                            // BRL and EUR share one rate. Any currency code not listed here uses
+                            // 0.99.
+                            switch (viewModel.currency.getCurrencyCode()) {
+                                case "VND":
+                                    rate = 23000D;
+                                    break;
+                                case "IDR":
+                                    rate = 16000D;
+                                    break;
+                                case "BDT":
+                                    rate = 90D;
+                                    break;
+                                case "BRL":
+                                case "EUR":
+                                    rate = 1.09D;
+                                    break;
+                                default:
+                                    rate = 0.99D;
+                                    break;
+                            }
+                            // price = diamonds × rate / 100. For example, 1000 diamonds in IDR
+                            // gives 1000 × 16000 / 100 = 160000. 500 with isEmpty set, in the
+                            // default case, gives 3000 × 0.99 / 100 = 29.7 before the formatter is
+                            // applied.
+                            priceText.a(formatter.format((double) diamonds * rate / 100.0));
+                            viewModel.view.onPriceCalculated();
+                        }
+                    }
+                }
+                break;
+            }
+            // Flips isEmpty.b, then sets the clicked view's selected state from the new value, so
+            // buyButton's selected state follows isEmpty.
+            case 3: {
+
+                // viewModel
+                DiamondViewModel viewModel = this.viewModel;
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    // viewModel.isEmpty
+                    viewmodelIsEmpty1 = viewModel.isEmpty;
+                    // b is read and written directly. The setSelected call below sees the flipped
+                    // value.
+                    viewmodelIsEmpty1.a(!viewmodelIsEmpty1.b);
+
+
+                    // callbackArg_0.setSelected(viewModel.isEmpty.b)
+                    callbackArg_0.setSelected(viewModel.isEmpty.b);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.click.PositionClickListener;
+import app.ui.guide.list.section.SectionViewModel;
+
+public class RecyclerBindingImpl extends RecyclerBinding implements PositionClickListener.Callback {
+
+    // dirty bits: 1 = item set, 2 = invalidate all
+    public long mDirtyFlags = -1L;
+
+    public final LinearLayout rootLayout;
+    public final View.OnClickListener clickCallback;
+
+    public RecyclerBindingImpl(b.j.f fVar, View view) {
+        // Four slots. Slots 0 and 1 have their tags cleared below, and 2 and 3 come from the id
+        // table.
+        this(fVar, view, ViewDataBinding.a(fVar, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private RecyclerBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+        super(fVar, view, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (LinearLayout) bindings[2]);
+
+        closeImage.setTag(null);
+
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        view.setTag(b.j.n.a_2.dataBinding, this);
+
+        // A single listener with id 1, used only on closeImage.
+        clickCallback = new PositionClickListener(this, 1);
+
+        f();
+    }
+
+    @Override
+    public void setItem(SectionViewModel sectionViewModel) {
+        this.item = sectionViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(2);
+        super.g();
+    }
+
+    /**
+     * The listener goes on only during a full pass (bit 2). setItem sets bit 1 and does not
+     * re-attach it.
+     */
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((j & 2L) != 0L) {
+            this.closeImage.setOnClickListener(this.clickCallback);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * clickId is not checked, so any id reaches onCloseClick. Nothing happens while item is null.
+     */
+    @Override
+    public final void onItemClick(int clickId, View view) {
+        SectionViewModel sectionViewModel = this.item;
+        if ((sectionViewModel != null ? 1 : 0) != 0) {
+            sectionViewModel.view.onCloseClick();
+        }
+    }
+
+    public static final e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230976, 2);
+        sViewsWithIds.put(2131230905, 3);
+    }
+}

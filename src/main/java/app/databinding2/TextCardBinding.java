@@ -1,0 +1,136 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.glide.base.DebouncedClickListener;
+import app.ui.calculator.CalculatorFragment;
+import app.ui.calculator.CalculatorPresenterCallback;
+
+/**
+ * Card whose icon (id 1) and title (id 2) both open the diamond calculator.
+ */
+public class TextCardBinding extends BaseTextCardBinding implements app.ui.click.ClickViewHolder.ViewCallback {
+
+    public static final ViewDataBinding.e_2 includes = null;
+    /**
+     * There is no id map; the constructor casts all 3 bindings slots directly.
+     */
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final RelativeLayout rootLayout;
+    public final DebouncedClickListener clickListener1;
+    public final DebouncedClickListener clickListener2;
+
+    /**
+     * All bits start set. The constructor's f() call narrows this to 0x2.
+     */
+    public long dirtyFlags = -1L;
+
+    public TextCardBinding(b.j.f bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    private TextCardBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1],
+                (TextView) bindings[2]
+        );
+        this.icon.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.title.setTag(null);
+        root.setTag(b.j.n.a_2.dataBinding, this);
+        clickListener1 = new app.ui.click.ClickViewHolder(this, 1);
+        clickListener2 = new app.ui.click.ClickViewHolder(this, 2);
+        f();
+    }
+
+    @Override
+    public void setViewModel(CalculatorPresenterCallback viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // Bit 0x1 marks a new view model. b() checks only 0x2, so the listeners are not
+            // reattached.
+            dirtyFlags |= 1L;
+        }
+        a(2);
+        g();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so a concurrent change is kept for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // View Flags.
+        if (dirtyFlags != 0) {
+
+            // Event Listener Flags.
+            if ((dirtyFlags & 0x2L) != 0) {
+                b.b.k.u.a(icon, clickListener1);
+                b.b.k.u.a(title, clickListener2);
+            }
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onViewClick(int id, View view) {
+        CalculatorPresenterCallback callback;
+        // Both ids lead to the same action; the id only tells which view was tapped. The cast
+        // throws if the callback holds another fragment type.
+        switch(id) {
+            case 1: {
+                callback = mViewModel;
+                boolean flag =  callback != null;
+                if (flag) {
+                    CalculatorFragment fragment = (CalculatorFragment) callback.fragment;
+                    fragment.openDiamondCalculator();
+                }
+                break;
+            }
+            case 2: {
+                callback = mViewModel;
+                boolean flag = callback != null;
+                if (flag) {
+                    CalculatorFragment fragment = (CalculatorFragment) callback.fragment;
+                    fragment.openDiamondCalculator();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.glide.base.DebouncedClickListener;
+import app.ui.click.ClickViewHolder;
+import app.ui.terms.TermsDialogFragment;
+
+public class TextItemBindingImpl extends TextItemBinding implements ClickViewHolder.ViewCallback {
+
+    // dirty bits: 1 = item set, 2 = invalidate all
+    public long mDirtyFlags = -1L;
+
+    public final RelativeLayout container;
+    public final DebouncedClickListener clickCallback;
+    public final Button actionButton;
+
+    public TextItemBindingImpl(b.j.f fVar, View view) {
+        // Four slots. Slots 0 and 1 have their tags cleared below, and 2 and 3 come from the id
+        // table.
+        this(fVar, view, ViewDataBinding.a(fVar, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private TextItemBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+        super(fVar, view, 0, (TextView) bindings[2], (TextView) bindings[3]);
+
+        container = (RelativeLayout) bindings[0];
+        container.setTag(null);
+
+        actionButton = (Button) bindings[1];
+        actionButton.setTag(null);
+
+        view.setTag(b.j.n.a_2.dataBinding, this);
+
+        // The only listener, id 1, which b() puts on actionButton.
+        clickCallback = new ClickViewHolder(this, 1);
+
+        f();
+    }
+
+    /**
+     * Sets bit 1, which b() ignores. The listener stays as attached and reads item at click time.
+     */
+    @Override
+    public void setItem(TermsDialogFragment termsDialogFragment) {
+        this.item = termsDialogFragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(1);
+        super.g();
+    }
+
+    @Override
+    public void b() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((j & 2L) != 0L) {
+            b.b.k.u.a(this.actionButton, this.clickCallback);
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * clickId is not checked. Consent is reported only when both the fragment and its listener are
+     * non-null, and onConsent receives the fragment itself.
+     */
+    @Override
+    public final void onViewClick(int clickId, View view) {
+        TermsDialogFragment termsDialogFragment = this.item;
+        boolean z = termsDialogFragment != null;
+        if (z) {
+            TermsDialogFragment.Listener listener = termsDialogFragment.listener;
+            if ((listener != null ? 1 : 0) != 0) {
+                listener.onConsent(termsDialogFragment);
+            }
+        }
+    }
+
+    public static final SparseIntArray sViewsWithIds;
+    public static final e_2 sIncludes;
+
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230976, 2);
+        sViewsWithIds.put(2131230992, 3);
+    }
+}

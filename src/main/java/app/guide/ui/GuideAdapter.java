@@ -1,0 +1,76 @@
+package app.guide.ui;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.databinding2.GuideBaseBinding;
+import app.glide.GlideRequestBuilder;
+import app.glide.ImageRequestManager;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BindingViewHolder;
+import app.factory.g;
+import app.factory.h;
+import c.c.a.s.n.k;
+
+import com.daldatix.diamond.freefire.guide.model.Guide;
+
+public class GuideAdapter extends BaseListAdapter implements h<Guide>, g<Guide> {
+
+    public final GlideRequestBuilder<Bitmap> imageLoader;
+
+    public OnItemClickListener itemClickListener;
+
+    /**
+     * Holds {width, height} of the first measured item; null until a PreDrawSizeListener fills it,
+     * and this class never resets it.
+     */
+    public int[] imageSize;
+
+    public interface OnItemClickListener {
+        void onItemClick(Guide guide, int position);
+    }
+
+    public GuideAdapter(
+            ImageRequestManager imageRequestManager
+    ) {
+        imageLoader = imageRequestManager.bitmapBuilder();
+    }
+
+    @Override
+    public BindingViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater) {
+        GuideBaseBinding binding = GuideBaseBinding.inflate(inflater, parent, false);
+        // Only holders created while the size is unknown get a listener. Several can be registered
+        // before the first frame, but only the first to run writes the size.
+        if (imageSize == null) {
+            binding.f.getViewTreeObserver().addOnPreDrawListener(
+                new PreDrawSizeListener(this, binding)
+            );
+        }
+        return new GuideViewHolder(binding);
+    }
+
+    public class GuideViewHolder extends BindingViewHolder {
+
+        public GuideViewHolder(GuideBaseBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public void bind(Object item, int position) {
+            final Guide child = (Guide) item;
+            this.item = child;
+            ((GuideBaseBinding) binding).setGuide(child);
+            // Passes c() rather than the bind-time position argument, and does nothing while no
+            // item listener is set.
+            a.setOnClickListener((view) -> {
+                if (itemClickListener != null)
+                    itemClickListener.onItemClick(child, c());
+            });
+            imageLoader.loadUrl(((Guide)item).getContentUrl())
+                    .centerInside()
+                    .diskCacheStrategy(k.c_4)
+                    .into(((GuideBaseBinding) binding).imageView);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.diamond;
+
+import androidx.databinding.ObservableBoolean;
+
+import app.ui.base.ActionCallback;
+import b.j.j;
+
+import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp;
+
+import java.text.DecimalFormat;
+import java.util.Currency;
+import java.util.Locale;
+
+public class DiamondViewModel implements ActionCallback {
+
+    public DiamondView view;
+    public ObservableBoolean isLoading = new ObservableBoolean();
+    public j<String> diamondsText = new j<>();
+    public j<String> priceText = new j<>();
+    public j<String> currencyCode = new j<>();
+    public ObservableBoolean hasError = new ObservableBoolean();
+    /**
+     * Keeps at most one fraction digit and drops a trailing zero: 12.0 formats as "12", 3.456 as
+     * "3.5".
+     */
+    public DecimalFormat formatter = new DecimalFormat("###.#");
+    public ObservableBoolean isEmpty = new ObservableBoolean();
+    public Currency currency;
+
+    public DiamondViewModel(DiamondView view) {
+        this.view = view;
+        // Currency comes from the configured locale's country; if that lookup fails or yields no
+        // currency, the exception is caught, so currency may stay null and currencyCode unset.
+        try {
+            currency = Currency.getInstance(new Locale("", DaldaTixDiamondApp.component.context.getResources().getConfiguration().locale.getCountry()));
+            currencyCode.a(currency.getCurrencyCode());
+        } catch (NullPointerException | IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPrimaryAction() {
+
+    }
+
+    @Override
+    public void onSecondaryAction() {
+
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.terms;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import b.j.g;
+import b.k.a.b_2;
+
+import app.databinding2.TextItemBinding;
+
+import com.daldatix.diamond.freefire.guide.R;
+
+/**
+ * A dialog which shows the agreement text with links to the privacy policy and the terms.
+ *
+ */
+public class TermsDialogFragment extends b_2 {
+    public Listener listener;
+    public TextItemBinding binding;
+
+    /**
+     * The listener used to accept these terms.
+     */
+    public interface Listener {
+        void onConsent(b_2 dialog);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (TextItemBinding) g.a(inflater, R.layout.text_item, container, true);
+        f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        binding.setItem(this);
+        f(false);
+
+        // The order matters: named tags are replaced before the catch-all brace swap. If the swap
+        // ran first, "{privacy}" would become "<privacy>" and never match. Any other brace tag
+        // turns into HTML, so "{b}" becomes "<b>".
+        String formattedCopy = a(R.string.agreement_text)
+            .replace("{accept}", a(R.string.terms_accept))
+            .replace("{privacy}", "<a href=https://www.app-site.example/freefire-diamond-free-guide/privacy-policy>")
+            .replace("{/privacy}", "</a>")
+            .replace("{terms}", "<a href=https://www.app-site.example/terms-of-use>")
+            .replace("{/terms}", "</a>")
+            .replace("{", "<")
+            .replace("}", ">");
+
+        // The flags overload of fromHtml exists only from API 24, so older devices use the
+        // single-argument form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.textView.setText(Html.fromHtml(formattedCopy, Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            binding.textView.setText(Html.fromHtml(formattedCopy));
+        }
+
+        // Make hyper link text clickable
+        binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
+        
+        return binding.f;
+    }
+}

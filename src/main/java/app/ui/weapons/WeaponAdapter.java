@@ -1,0 +1,84 @@
+package app.ui.weapons;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.databinding2.HomeBaseBinding;
+import app.glide.GlideRequestBuilder;
+import app.glide.ImageRequestManager;
+import app.model.WeaponGroup;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BindingViewHolder;
+
+import app.factory.g;
+import app.factory.h;
+import c.c.a.s.n.k;
+
+/**
+ * Adapter for the list of weapon groups; loads the image of each group.
+ *
+ */
+public class WeaponAdapter extends BaseListAdapter
+    implements h<WeaponGroup>, g<WeaponGroup> {
+    public final GlideRequestBuilder<Bitmap> requestBuilder;
+    /**
+     * Stays null until the first item view is measured, then holds its width and height.
+     */
+    public int[] imageSize;
+    public OnWeaponClickListener listener;
+
+    public WeaponAdapter(ImageRequestManager requestManager) {
+        requestBuilder = requestManager.e();
+    }
+
+    @Override
+    public BindingViewHolder createViewHolder(ViewGroup parent, LayoutInflater layoutInflater) {
+        HomeBaseBinding binding = HomeBaseBinding.inflate(layoutInflater, parent, false);
+        // Listeners are attached only until a size is stored, and each one removes itself after
+        // its first pre-draw.
+        if (imageSize == null) {
+            binding.f.getViewTreeObserver().addOnPreDrawListener(new SizeCaptureListener(this, binding));
+        }
+
+        return new WeaponViewHolder(binding);
+    }
+
+    public class WeaponViewHolder extends BindingViewHolder {
+
+        public WeaponViewHolder(HomeBaseBinding viewDataBinding) {
+            super(viewDataBinding);
+        }
+
+        @Override
+        public void bind(Object o, int position) {
+            WeaponGroup weaponGroup = (WeaponGroup) o;
+            item = weaponGroup;
+            ((HomeBaseBinding) binding).setViewModel(weaponGroup);
+            // Each bind sets a new listener, which replaces the one left from the item this holder
+            // showed before.
+            a.setOnClickListener(v -> {
+                if (listener != null) {
+                    int pos = c();
+                    ((WeaponListFragment) listener).openDetail(weaponGroup, pos);
+                }
+            });
+
+            b.q.a.c_2 progressDrawable = new b.q.a.c_2(a.getContext());
+            progressDrawable.b(2.0f);
+            progressDrawable.a(20.0f);
+            progressDrawable.start();
+            // Every bind reconfigures the one shared builder from the constructor, because loadUrl
+            // returns it rather than a copy. The URL is the prefix plus the group name, for
+            // example the prefix followed by "dragun.png".
+            requestBuilder.loadUrl("https://assets.app-site.example/storage/armory/".concat(((WeaponGroup) item).name))
+                .centerInside()
+                .diskCacheStrategy(k.b)
+                .a(progressDrawable)
+                .a(((HomeBaseBinding) binding).icon);
+        }
+    }
+
+    public interface OnWeaponClickListener {
+    }
+}

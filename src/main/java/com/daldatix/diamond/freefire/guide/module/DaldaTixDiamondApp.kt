@@ -1,0 +1,43 @@
+package com.daldatix.diamond.freefire.guide.module
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Configuration
+import app.util2.DialogHelper
+import app.util2.LocaleHelper
+
+class DaldaTixDiamondApp : Application() {
+    override fun attachBaseContext(base: Context) {
+        // Created before super so languageUtil exists before any activity's attachBaseContext
+        // reads it.
+        languageUtil = LocaleHelper(base)
+        super.attachBaseContext(languageUtil.applyLocale(base))
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Reapplies the locale after a configuration change.
+        languageUtil.applyLocale(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+    }
+
+    companion object {
+        lateinit var languageUtil: LocaleHelper
+
+        @JvmField
+        var languagePrefs = DialogHelper()
+        var appContext: Context? = null
+            private set
+
+        /**
+         * Reads through appContext, which stays null until onCreate runs.
+         */
+        @JvmStatic
+        val isLanguageSaved: Boolean
+            get() = languagePrefs.isNetworkAvailable(appContext)
+    }
+}

@@ -1,0 +1,37 @@
+package com.daldatix.diamond.freefire.guide.module.base
+
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.base.ActionCallback
+import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp
+
+abstract class BaseBindingActivity<V : ViewDataBinding, P : ActionCallback> : AppCompatActivity() {
+    lateinit var binding: V
+        protected set
+    lateinit var presenter: P
+        protected set
+
+    override fun attachBaseContext(newBase: Context) {
+        // Applies the app's locale to every activity; languageUtil is set in the application's
+        // attachBaseContext, which runs first.
+        super.attachBaseContext(DaldaTixDiamondApp.languageUtil.applyLocale(newBase))
+    }
+
+    abstract val layoutId: Int
+    abstract fun initViews()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        // initViews must assign presenter, which the next line reads; binding is already set here.
+        initViews()
+        presenter.onSecondaryAction()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onPrimaryAction()
+    }
+}

@@ -1,0 +1,136 @@
+package com.daldatix.diamond.freefire.guide.ui.all_tabs.aim.detail;
+
+import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.u;
+
+import app.databinding2.BaseCarouselBinding;
+import app.ui.armory.item.ArmoryItemAdapter;
+import app.ui.armory.item.ArmoryItemViewModel;
+import app.transform.DiscreteItemTransformer;
+import app.contract.PresenterContract;
+import c.c.a.s.a_2;
+import c.c.a.s.n.r;
+import c.c.a.w.e_2;
+import c.c.a.w.j.h;
+
+import com.daldatix.diamond.freefire.guide.R;
+import com.daldatix.diamond.freefire.guide.module.base.BaseBindingActivity;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Armory Item detail view
+ */
+public class ArmDetailActivity
+    extends BaseBindingActivity<BaseCarouselBinding, ArmoryItemViewModel>
+    implements PresenterContract, DiscreteScrollView.b_2, e_2<Bitmap>
+{
+
+    public ArmoryItemAdapter thumbAdapter;
+    public List<String> weaponThumbs = new ArrayList<>();
+    public StartAppAd startAppAd = new StartAppAd(this);
+
+    @Override
+    public int getLayoutId()
+    {
+        return R.layout.layout_carousel;
+    }
+
+    /**
+     * The presenter must exist before it is bound to the layout.
+     */
+    @Override
+    public void initViews()
+    {
+        presenter = new ArmoryItemViewModel(this);
+        binding.setViewModel((ArmoryItemViewModel) presenter);
+        setupCarousel();
+
+        // Replaces the initial empty list and is null when the extra is absent. In that case the
+        // screen closes, though the ad below is still shown first.
+        weaponThumbs = getIntent().getStringArrayListExtra("thum_weapons");
+        startAppAd.showAd();
+        if (weaponThumbs != null)
+        {
+            thumbAdapter = new ArmoryItemAdapter(u.a(this));
+            binding.carousel.a(this);
+            binding.carousel.setAdapter(thumbAdapter);
+            thumbAdapter.setItems(weaponThumbs);
+            thumbAdapter.requestListener = this;
+            DiscreteScrollView carousel = binding.carousel;
+            DiscreteItemTransformer transformer = new DiscreteItemTransformer();
+            // minAlpha = 1.0 - 0.8 = 0.2, the same values the constructor already sets.
+            transformer.minScale = 0.8f;
+            transformer.minAlpha = 1.0f - transformer.minScale;
+            carousel.setItemTransformer(transformer);
+        } else
+        {
+            finish();
+        }
+    }
+
+
+    public void setupCarousel()
+    {
+
+    }
+
+    @Override
+    public void a(RecyclerView.b0 viewHolder, int adapterPosition)
+    {
+
+    }
+
+    /**
+     * The contract's start callback is routed to back navigation.
+     */
+    @Override
+    public void start()
+    {
+        onBackPressed();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        System.gc();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+    @Override
+    public boolean a(r e, Object model, h<Bitmap> target, boolean isFirstResource)
+    {
+        ((ArmoryItemViewModel) presenter).isFavorite.a(true);
+        return false;
+    }
+
+    @Override
+    public boolean a(Bitmap resource, Object model, h<Bitmap> target, a_2 dataSource, boolean isFirstResource)
+    {
+        return onThumbLoadFailed();
+    }
+
+    public boolean onThumbLoadFailed()
+    {
+        ((ArmoryItemViewModel) presenter).isFavorite.a(false);
+        return false;
+    }
+}

@@ -1,0 +1,123 @@
+package com.daldatix.diamond.freefire.guide.ui.calculate;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import b.j.j;
+import b.k.a.h;
+import b.k.a.o;
+
+import app.databinding2.PurchaseBaseBinding;
+import app.ui.dialog.ActionDialog;
+import app.ui.diamond.DiamondView;
+import app.ui.diamond.DiamondViewModel;
+
+import com.daldatix.diamond.freefire.guide.R;
+import com.daldatix.diamond.freefire.guide.module.base.BaseBindingActivity;
+import com.daldatix.diamond.freefire.guide.utilx.NetworkErrorActivity;
+
+public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBinding, DiamondViewModel>
+        implements DiamondView, ActionDialog.ActionDialogListener {
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.purchase_base;
+    }
+
+    @Override
+    public void initViews() {
+
+        viewModel = new DiamondViewModel(this);
+
+        binding.setViewModel(viewModel);
+
+    }
+
+
+    @Override
+    public void onRefresh() {
+        finish();
+    }
+
+    /**
+     * Sends the three current field values to the result screen. The request code 188 must match
+     * the check in onActivityResult.
+     */
+    @Override
+    public void showLoading() {
+        Intent intent = new Intent(this, DiamondResultActivity.class);
+        intent.putExtra("PRICE_DA", viewModel.priceText.b);
+        intent.putExtra("INP_DA", viewModel.diamondsText.b);
+        intent.putExtra("CURRENCY", viewModel.currencyCode.b);
+
+        startActivityForResult(intent, 188);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // With any other result code the result screen set nothing, and data may be null. The &&
+        // ensures data is read only on RESULT_OK.
+        if ((requestCode == 188) && (resultCode == Activity.RESULT_OK)) {
+            String result = data.getStringExtra("START_PRICE");
+            // A missing START_PRICE leaves the field untouched. An empty string is not null, so it
+            // is still applied.
+            if (result != null) {
+                j diamondsText = viewModel.diamondsText;
+                // update and notify only when the value changes
+                if (result != diamondsText.b) {
+                    diamondsText.b = result;
+                    diamondsText.a();
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        Runtime.getRuntime().gc();
+    }
+
+    @Override
+    public void showError() {
+        // One shared dialog instance is created lazily and reused across calls.
+        if (ActionDialog.instance == null) {
+            ActionDialog.instance = new ActionDialog();
+        }
+        ActionDialog dialog = ActionDialog.instance;
+        // When x() is true the dialog is not added again.
+        if (dialog.x()) {
+            return;
+        }
+        // The listener is set before the dialog is added, so its callbacks reach this activity.
+        dialog.listener = this;
+        h fragmentManager = w();
+        // An IllegalStateException while adding the dialog is swallowed; the dialog is then simply
+        // not shown.
+        try {
+            o transaction = fragmentManager.a();
+            transaction.a(0, dialog, "Thank Author", 1);
+            transaction.a();
+        } catch (IllegalStateException ignored) {
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        startActivity(new Intent(this, NetworkErrorActivity.class));
+    }
+
+    @Override
+    public void onSelected(b.k.a.b_2 dialogFragment) {
+
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

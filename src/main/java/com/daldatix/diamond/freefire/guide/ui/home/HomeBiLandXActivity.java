@@ -1,0 +1,139 @@
+package com.daldatix.diamond.freefire.guide.ui.home;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.guide.ui.TabPagerAdapter;
+import app.databinding2.BasePagerBinding;
+import app.ui.page.PagePresenter;
+import app.ui.page.PageView;
+import app.util2.PrefStore;
+
+import com.daldatix.diamond.freefire.guide.R;
+import com.daldatix.diamond.freefire.guide.module.base.BaseBindingActivity;
+import com.daldatix.diamond.freefire.guide.ui.setting.SettingsAppActivity;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, PagePresenter> implements PageView {
+
+    public TabPagerAdapter pagerAdapter;
+
+    public int currentTab;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.base_pager;
+    }
+
+    @Override
+    public void initViews() {
+
+        // The SDK is initialised before consent is recorded.
+        StartAppSDK.init(this, getString(R.string.start_dev_id), getString(R.string.start_app_id), false);
+        SharedPreferences prefs = PrefStore.getInstance().preferences;
+        // A stored 0, or no key at all, means consent has not been recorded yet. After line 463
+        // writes 1, setUserConsent runs only once for as long as the preferences persist.
+        int userConsented = prefs.getInt("CONSENTED_GDPR", 0);
+        if (userConsented == 0) {
+            StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), true);
+            SharedPreferences.Editor editor = PrefStore.getInstance().preferences.edit();
+            editor.putInt("CONSENTED_GDPR", 1);
+            // commit() writes synchronously, so the flag is stored before the rest of setup runs.
+            editor.commit();
+        }
+
+
+        viewModel = new PagePresenter(this);
+
+        binding.setViewModel(viewModel);
+
+        pagerAdapter = new TabPagerAdapter(w(), 1);
+
+        binding.pager.setAdapter(pagerAdapter);
+        // With swiping off, the tab changes only through showError, showEmpty and showContent,
+        // which keep currentTab in step with the pager.
+        binding.pager.setPagingEnabled(false);
+
+        // The screen starts on tab 0.
+        showError();
+    }
+
+    @Override
+    public void showError() {
+
+        // Tab 0. Each tab method selects exactly one nav item and sets currentTab to the same
+        // index as the pager page.
+        currentTab = 0;
+
+        binding.navBinding.firstTab.setSelected(true);
+        binding.navBinding.thirdTab.setSelected(false);
+        binding.navBinding.secondTab.setSelected(false);
+
+        binding.pager.setCurrentItem(0);
+
+        viewModel.items.a(getString(R.string.default_header));
+
+        binding.title.setTextColor(b.g.e.a_2.a(this, 2131034261));
+
+
+    }
+
+    @Override
+    public void showContent() {
+
+        // Tab 2, the settings page.
+        currentTab = 2;
+
+        binding.navBinding.firstTab.setSelected(false);
+        binding.navBinding.secondTab.setSelected(false);
+        binding.navBinding.thirdTab.setSelected(true);
+
+        binding.pager.setCurrentItem(2);
+
+        viewModel.items.a(getString(R.string.title_settings));
+
+        binding.title.setTextColor(b.g.e.a_2.a(this, 2131034147));
+    }
+
+    @Override
+    public void showEmpty() {
+
+        // Tab 1, the guide page.
+        currentTab = 1;
+
+
+        binding.navBinding.secondTab.setSelected(true);
+        binding.navBinding.thirdTab.setSelected(false);
+        binding.navBinding.firstTab.setSelected(false);
+
+        binding.pager.setCurrentItem(1);
+
+        viewModel.items.a(getString(R.string.tab_guide));
+
+        binding.title.setTextColor(b.g.e.a_2.a(this, 2131034261));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        Runtime.getRuntime().gc();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Restores the last selected tab, using the index kept in currentTab.
+        binding.pager.setCurrentItem(currentTab);
+
+    }
+
+
+
+    @Override
+    public void refresh() {
+        startActivity(new Intent(this, SettingsAppActivity.class));
+    }
+}
