@@ -28,6 +28,8 @@ import app.databinding2.RecyclerListBindingImpl;
 import app.databinding2.TextCardBinding;
 import app.databinding2.TextItemBindingImpl;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 import static app.util.StringUtil.concatObject;
 
 import java.util.ArrayList;

@@ -108,7 +108,7 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
         ArmoryItemViewModel viewModel = this.mViewModel;
         boolean flag = viewModel != null;
         if (flag) {
-            viewModel.item.onSecondaryAction();
+            viewModel.item.start();
         }
     }
 }

@@ -113,7 +113,7 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
                 DialogPresenter dialogPresenter = this.presenter;
                 boolean z = dialogPresenter != null;
                 if (z) {
-                    dialogPresenter.view.onFirstContainerClick();
+                    dialogPresenter.view.showProgress();
                     break;
                 }
                 break;
@@ -121,7 +121,7 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
                 DialogPresenter dialogPresenter2 = this.presenter;
                 boolean z2 = dialogPresenter2 != null;
                 if (z2) {
-                    dialogPresenter2.view.onSecondContainerClick();
+                    dialogPresenter2.view.hideDialog();
                 }
                 break;
         }

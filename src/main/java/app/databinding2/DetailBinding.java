@@ -179,7 +179,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
         final GuideCardViewModel viewModel = this.mViewModel;
         boolean flag = viewModel != null;
         if (flag) {
-            viewModel.view.onSecondaryAction();
+            viewModel.view.onRefresh();
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.diamond.DiamondPresenter;
  * Binds click listeners only. Bits: 0x1 means viewModel was replaced and 0x2 means a full rebind.
  * No observables are tracked, so a() always returns false.
  */
-public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickViewHolder.Listener, PositionClickListener.Listener {
+public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickViewHolder.ViewCallback, PositionClickListener.Callback {
     public static final ViewDataBinding.e_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -76,8 +76,8 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
         this.textThree.setTag(null);
 
         root.setTag(b.j.n.a_2.dataBinding, this);
-        // These source ids must match the cases in onDebouncedClick: 2 actionButton, 3 textOne, 4
-        // textTwo, 5 textThree. Id 1 goes to onClick.
+        // These source ids must match the cases in onViewClick: 2 actionButton, 3 textOne, 4
+        // textTwo, 5 textThree. Id 1 goes to onItemClick.
         this.clickFour = new ClickViewHolder(this, 4);
         this.clickFive = new ClickViewHolder(this, 5);
         this.clickThree = new ClickViewHolder(this, 3);
@@ -141,7 +141,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // viewModel
         DiamondPresenter viewModel = this.viewModel;
         // viewModel != null
@@ -155,14 +155,14 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-            viewModel.listener.onImageClick();
+            viewModel.listener.onPriceChanged();
         }
     }
     /**
      * Each case forwards to viewModel.listener and does nothing while viewModel is null.
      */
     @Override
-    public final void onDebouncedClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -180,7 +180,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onTextTwoClick();
+                    viewModel.listener.onCurrencyChanged();
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onTextThreeClick();
+                    viewModel.listener.onDismiss();
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onTextOneClick();
+                    viewModel.listener.onCalculate();
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onButtonClick();
+                    viewModel.listener.onClear();
                 }
                 break;
             }

@@ -112,7 +112,7 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
         boolean flag = viewModel != null;
         // Clicks before a view model is set do nothing.
         if (flag) {
-            viewModel.view.onSecondaryAction();
+            viewModel.view.onRefresh();
         }
     }
 }

@@ -42,7 +42,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
 
         layoutTwo.setTag(null);
         layoutThree.setTag(null);
-        layoutFour.setTag(null);
+        fragment.setTag(null);
 
         view.setTag(b.j.n.a_2.dataBinding, this);
         // Listener ids do not follow field order. firstCallback is id 3 and goes on layoutThree;
@@ -86,7 +86,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
             b.b.k.u.a(this.layoutOne, this.thirdCallback);
             b.b.k.u.a(this.layoutTwo, this.secondCallback);
             b.b.k.u.a(this.layoutThree, this.firstCallback);
-            b.b.k.u.a(this.layoutFour, this.fourthCallback);
+            b.b.k.u.a(this.fragment, this.fourthCallback);
         }
     }
 
@@ -128,7 +128,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
                 PagePresenter viewModel = this.viewModel;
                 boolean z = viewModel != null;
                 if (z) {
-                    viewModel.view.onLayoutOneClick();
+                    viewModel.view.showError();
                     break;
                 }
                 break;
@@ -136,14 +136,14 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
                 PagePresenter viewModel1 = this.viewModel;
                 boolean z2 = viewModel1 != null;
                 if (z2) {
-                    viewModel1.view.onLayoutFourClick();
+                    viewModel1.view.refresh();
                 }
                 break;
             case 3:
                 PagePresenter viewModel3 = this.viewModel;
                 boolean z3 = viewModel3 != null;
                 if (z3) {
-                    viewModel3.view.onLayoutThreeClick();
+                    viewModel3.view.showContent();
                     break;
                 }
                 break;
@@ -151,7 +151,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
                 PagePresenter viewModel4 = this.viewModel;
                 boolean z4 = viewModel4 != null;
                 if (z4) {
-                    viewModel4.view.onLayoutTwoClick();
+                    viewModel4.view.showEmpty();
                     break;
                 }
                 break;

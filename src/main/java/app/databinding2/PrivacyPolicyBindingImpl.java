@@ -84,7 +84,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
             String html = textView.getResources().getString(2131558439);
             // A null string never reaches Html, and the pass ends with an exception.
             if (html == null) {
-                e.b.a.b_2.a("html");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("html");
                 throw null;
             }
             // An empty string leaves the view's existing text untouched.

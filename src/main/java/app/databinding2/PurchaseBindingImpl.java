@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
  * was replaced and 0x40 means a full rebind. Click handlers read this.viewModel when the click
  * arrives, so a new model affects clicks without waiting for a binding pass.
  */
-public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickViewHolder.Listener, PositionClickListener.Listener {
+public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickViewHolder.ViewCallback, PositionClickListener.Callback {
     public static final ViewDataBinding.e_2 sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -111,8 +111,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         this.detailsLayout = (LinearLayout) bindings[9];
         this.detailsLayout.setTag(null);
         root.setTag(b.j.n.a_2.dataBinding, this);
-        // These source ids must match the switch cases in onDebouncedClick: 2 back, 3 toggle, 4, 5
-        // and 6 the 500, 1000 and 3000 presets, and 7 buy. Id 1 goes to onClick.
+        // These source ids must match the switch cases in onViewClick: 2 back, 3 toggle, 4, 5
+        // and 6 the 500, 1000 and 3000 presets, and 7 buy. Id 1 goes to onItemClick.
         this.clickBuy = new ClickViewHolder(this, 7);
         this.clickAmount1000 = new ClickViewHolder(this, 5);
         this.clickBack = new ClickViewHolder(this, 2);
@@ -365,7 +365,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         if ((dirtyFlags & 0x40L) != 0) {
 
 
-            // imageView uses rootClickListener (id 1, onClick). Every other clickable view gets
+            // imageView uses rootClickListener (id 1, onItemClick). Every other clickable view gets
             // its own ClickViewHolder id.
             this.imageView.setOnClickListener(this.rootClickListener);
             b.b.k.u.a(this.iconView, this.clickBack);
@@ -426,7 +426,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // viewModel
         DiamondViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -440,11 +440,11 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-            viewModel.view.onImageClick();
+            viewModel.view.showError();
         }
     }
     @Override
-    public final void onDebouncedClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         boolean viewmodelIsEmpty = false;
         // viewModel.diamondsText
         b.j.j viewModelDiamondsText = null;
@@ -470,7 +470,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    viewModel.view.onIconClick();
+                    viewModel.view.onRefresh();
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
                     // hasError was cleared above, even when this check ends the handler early.
                     if (!DaldaTixDiamondApp.isLanguageSaved()) {
-                        viewModel.view.onLanguageNotSaved();
+                        viewModel.view.showEmpty();
                         break;
                     } else {
                         // read viewModel.diamondsText.b
@@ -611,7 +611,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // default case, gives 3000 × 0.99 / 100 = 29.7 before the formatter is
                             // applied.
                             priceText.a(formatter.format((double) diamonds * rate / 100.0));
-                            viewModel.view.onPriceCalculated();
+                            viewModel.view.showLoading();
                         }
                     }
                 }

@@ -3,23 +3,22 @@ package app.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.factory.n;
-import app.factory.o;
-import c.c.a.s.f;
-import c.c.a.s.g;
-import c.c.a.s.n.k;
-import c.c.a.s.p.c.i;
-import c.c.a.s.p.c.l;
-import c.c.a.w.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder that casts the results of the inherited methods to this class.
  */
-public class GlideRequestBuilder<TranscodeType> extends n implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public GlideRequestBuilder(
-        c.c.a.c_2 context,
-        o requestManager,
-        Class transcodeClass,
+        com.bumptech.glide.Glide context,
+        RequestManager requestManager,
+        Class<TranscodeType> transcodeClass,
         Context context1) {
         super(context, requestManager, transcodeClass, context1);
     }
@@ -29,13 +28,12 @@ public class GlideRequestBuilder<TranscodeType> extends n implements Cloneable {
    * back the same instance.
    */
   public GlideRequestBuilder<TranscodeType> loadUrl(String uri) {
-    super.a(uri);
+    super.load(uri);
     return (GlideRequestBuilder<TranscodeType>) this;
   }
 
   public GlideRequestBuilder<TranscodeType> centerInside() {
-    // A new i instance is created per call and passed to b together with l.c_4.
-    return (GlideRequestBuilder<TranscodeType>) b(l.c_4, new i());
+    return (GlideRequestBuilder<TranscodeType>) super.centerInside();
   }
 
   @Override
@@ -44,123 +42,108 @@ public class GlideRequestBuilder<TranscodeType> extends n implements Cloneable {
   }
 
   @Override
-  public n a_6(c.c.a.w.a_2 options) {
-    return (GlideRequestBuilder<TranscodeType>) super.a_6(options);
+  public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(options);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(drawable);
+  public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(width, height);
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public c.c.a.w.a_2 a(g option, Object value) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+  public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public c.c.a.w.a_2 a(Class resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass);
+  public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public c.c.a.w.a_2 a(k strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+  public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public c.c.a.w.a_2 a(c.c.a.k priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(priority);
-  }
-
-  public GlideRequestBuilder<TranscodeType> withOption(c.c.a.s.b_2 signature) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(signature);
-  }
-
-  /**
-   * Reaches the same base method as the a(k) override above, so both names configure the same
-   * setting.
-   */
-  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(k strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+  public GlideRequestBuilder<TranscodeType> format(com.bumptech.glide.load.DecodeFormat signature) {
+    return (GlideRequestBuilder<TranscodeType>) super.format(signature);
   }
 
   @Override
-  public c.c.a.w.a_2 a(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public c.c.a.w.a_2 b(boolean isCacheable) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(isCacheable);
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public c.c.a.w.a_2 d() {
-    return (GlideRequestBuilder<TranscodeType>) super.d();
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
   }
 
   @Override
-  public c.c.a.w.a_2 e() {
-    return (GlideRequestBuilder<TranscodeType>) super.e();
+  public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public c.c.a.w.a_2 f() {
-    return (GlideRequestBuilder<TranscodeType>) super.f();
+  public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
-  public c.c.a.w.a_2 a(boolean useUnlimitedSourceGeneratorsPool) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(useUnlimitedSourceGeneratorsPool);
+  public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public c.c.a.w.a_2 a(f option) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(option);
+  public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool) {
+    return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorsPool);
   }
 
   @Override
-  public c.c.a.w.a_2 a(l strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+  public GlideRequestBuilder<TranscodeType> signature(Key option) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(option);
   }
 
   @Override
-  public c.c.a.w.a_2 a(c.c.a.w.a_2 requestOptions) {
-    // Routes to a_6 rather than to super.a, so both overloads apply request options through the
-    // same base method.
-    return (GlideRequestBuilder<TranscodeType>) super.a_6(requestOptions);
+  public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
-  public n a(Object model) {
+  public GlideRequestBuilder<TranscodeType> load(Object model) {
     // Returning this keeps the chain on this builder, even if the base returns some other object.
     // The casts to GlideRequestBuilder<TranscodeType> are unchecked, so the type argument is never
     // verified at runtime.
-    super.a(model);
+    super.load(model);
     return this;
   }
 
   @Override
-  public n a(e_2 listener) {
-    super.a(listener);
+  public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+    super.addListener(listener);
     return this;
   }
 
   @Override
-  public n a(String model) {
-    super.a(model);
+  public GlideRequestBuilder<TranscodeType> load(String model) {
+    super.load(model);
     return this;
   }
 
-  // Delegates to the two-argument overload with the flag set to true.
   @Override
-  public c.c.a.w.a_2 a(c.c.a.s.l transformation) {
-    return (GlideRequestBuilder<TranscodeType>) a(transformation, true);
+  public GlideRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 }

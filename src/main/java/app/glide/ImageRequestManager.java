@@ -2,52 +2,51 @@ package app.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import app.factory.n;
-import app.factory.o;
-import c.c.a.t.h;
-import c.c.a.t.m;
-import c.c.a.w.f;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class ImageRequestManager extends o {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(c.c.a.c_2 glide,
-        h lifecycle,
-        m treeNode,
+    public ImageRequestManager(com.bumptech.glide.Glide glide,
+        Lifecycle lifecycle,
+        RequestManagerTreeNode treeNode,
         Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public n a(Class resourceClass) {
-        // Every builder made here is a GlideRequestBuilder, which the cast in asBitmap relies on.
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder made here is a GlideRequestBuilder, which the cast in asGif relies on.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
-    public GlideRequestBuilder<c.c.a.s.p.g.c_2> asBitmap() {
-        return (GlideRequestBuilder<c.c.a.s.p.g.c_2>) a(c.c.a.s.p.g.c_2.class)
-            .a_6(o.n);
+    public GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
-    public void a(f options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options of any other type are wrapped in ImageRequestOptions first.
         if (options instanceof ImageRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
             // A fresh instance is made for each call, and the incoming options are merged into it
-            // through a.
-            super.a(new ImageRequestOptions().a(options));
+            // through apply.
+            super.setRequestOptions(new ImageRequestOptions().apply(options));
         }
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> e() {
-        return (GlideRequestBuilder<Bitmap>) super.e();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public n f() {
-        return (GlideRequestBuilder) super.f();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 }

@@ -2,50 +2,49 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import c.c.a.s.g;
-import c.c.a.s.n.k;
-import c.c.a.s.p.c.l;
-import c.c.a.w.f;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options that cast the results of the inherited methods to this class.
  */
-public final class ImageRequestOptions extends f implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
     /**
      * Each override calls the base method and casts the result, which throws ClassCastException if
      * the base returns an instance of another class.
      */
     @Override
-    public c.c.a.w.a_2 a() {
-        return (ImageRequestOptions) super.a();
+    public RequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     // Sets the base class flag and returns this same instance.
     @Override
-    public c.c.a.w.a_2 c() {
-        t = true;
-        return this;
+    public RequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    public c.c.a.w.a_2 d() {
-        return (ImageRequestOptions) super.d();
+    public RequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public c.c.a.w.a_2 e() {
-        return (ImageRequestOptions) super.e();
+    public RequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public c.c.a.w.a_2 f() {
-        return (ImageRequestOptions) super.f();
+    public RequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public c.c.a.w.a_2 a(float multiplier) {
-        return (ImageRequestOptions) super.a(multiplier);
+    public RequestOptions sizeMultiplier(float multiplier) {
+        return (ImageRequestOptions) super.sizeMultiplier(multiplier);
     }
 
     /**
@@ -53,78 +52,77 @@ public final class ImageRequestOptions extends f implements Cloneable {
      * callers need no cast.
      */
     @Override
-    public ImageRequestOptions b(boolean option) {
-        return (ImageRequestOptions) super.b(option);
+    public ImageRequestOptions skipMemoryCache(boolean option) {
+        return (ImageRequestOptions) super.skipMemoryCache(option);
     }
 
     @Override
-    public c.c.a.w.a_2 a(k strategy) {
-        return (ImageRequestOptions) super.a(strategy);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.k priority) {
-        return (ImageRequestOptions) super.a(priority);
+    public RequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
-    public c.c.a.w.a_2 a(Drawable drawable) {
-        return (ImageRequestOptions) super.a(drawable);
+    public RequestOptions placeholder(Drawable drawable) {
+        return (ImageRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public c.c.a.w.a_2 a(boolean useUnlimitedSourceGeneratorsPool) {
-        return (ImageRequestOptions) super.a(useUnlimitedSourceGeneratorsPool);
+    public RequestOptions useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool) {
+        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorsPool);
     }
 
     @Override
-    public c.c.a.w.a_2 a(int width, int height) {
-        return (ImageRequestOptions) super.a(width, height);
+    public RequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.f option) {
-        return (ImageRequestOptions) super.a(option);
+    public RequestOptions signature(com.bumptech.glide.load.Key option) {
+        return (ImageRequestOptions) super.signature(option);
     }
 
     @Override
-    public c.c.a.w.a_2 a(g option, Object value) {
-        return (ImageRequestOptions) super.a(option, value);
+    public <Y> RequestOptions set(Option<Y> option, Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public c.c.a.w.a_2 a(Class resourceClass) {
-        return (ImageRequestOptions) super.a(resourceClass);
+    public RequestOptions decode(Class<?> resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.b_2 signature) {
-        return (ImageRequestOptions) super.a(signature);
+    public RequestOptions format(com.bumptech.glide.load.DecodeFormat signature) {
+        return (ImageRequestOptions) super.format(signature);
     }
 
     @Override
-    public c.c.a.w.a_2 a(l strategy) {
-        return (ImageRequestOptions) super.a(strategy);
+    public RequestOptions downsample(DownsampleStrategy strategy) {
+        return (ImageRequestOptions) super.downsample(strategy);
     }
 
     /**
      * This one also returns ImageRequestOptions directly, so chained calls keep this type.
      */
     @Override
-    public ImageRequestOptions a(c.c.a.w.a_2<?> options) {
-        return (ImageRequestOptions) super.a(options);
+    public ImageRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (ImageRequestOptions) super.apply(options);
     }
 
     @Override
-    public c.c.a.w.a_2 clone() {
+    public RequestOptions clone() {
         // The cast holds only while the base clone produces an instance of the runtime class it is
         // called on.
         return (ImageRequestOptions) super.clone();
     }
 
-    // Delegates to the two-argument overload with the flag set to true.
     @Override
-    public c.c.a.w.a_2 a(c.c.a.s.l transformation) {
-        return (ImageRequestOptions) a(transformation, true);
+    public RequestOptions transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 }

@@ -1,5 +1,7 @@
 package app.transform;
 
+import android.view.View;
+
 public class DiscreteItemTransformer implements ItemTransformer
 {
 
@@ -20,5 +22,17 @@ public class DiscreteItemTransformer implements ItemTransformer
         this.minAlpha = 0.2f;
     }
 
+    // position 0 (centre) gives full scale and alpha; -1 or 1 (an item away) gives minScale and minAlpha.
+    @Override
+    public void transformItem(View item, float position)
+    {
+        horizontalPivot.applyTo(item);
+        verticalPivot.applyTo(item);
+        float closeness = 1f - Math.abs(position);
+        float scale = minScale + (1f - minScale) * closeness;
+        item.setScaleX(scale);
+        item.setScaleY(scale);
+        item.setAlpha(minAlpha + (1f - minAlpha) * closeness);
+    }
 
 }

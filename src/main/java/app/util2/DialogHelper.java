@@ -13,9 +13,7 @@ import android.os.Build;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * This class have helper functions for dialog show confirm, network check, etc.
@@ -34,38 +32,34 @@ public class DialogHelper {
      */
     public static Dialog showConfirmDialog(Context contenxt, String text, int okBtnTxtRes,
                                            DialogInterface.OnClickListener okBtnClickListener, boolean cancelable, boolean okBtnFirst) {
-        // params holds the builder's settings, so the fields set below only take effect when a()
-        // builds the dialog.
-        k.a_2 dialogBuilder = new k.a_2(contenxt);
-        AlertController.b_2 params = dialogBuilder.a;
-        params.h = text;
+        // The builder holds these settings, so they only take effect when create() builds the
+        // dialog.
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(contenxt);
+        dialogBuilder.setMessage(text);
         // okBtnTxtRes must resolve as a string resource, or getText throws.
-        params.f = params.a.getText(okBtnTxtRes);
-        params.r = cancelable;
-        params.c = 2131165329; // dialog icon
+        dialogBuilder.setTitle(okBtnTxtRes);
+        dialogBuilder.setCancelable(cancelable);
+        dialogBuilder.setIcon(2131165329); // dialog icon
 
         // With okBtnFirst the positive button gets no listener and okBtnClickListener moves to an
         // added negative button; otherwise only the positive button is set and it carries the
         // listener.
         if (okBtnFirst) {
-            params.i = params.a.getText(2131558445); // positive button text
-            params.k = null;
-            params.l = params.a.getText(2131558444); // negative button text
-            params.n = okBtnClickListener;
+            dialogBuilder.setPositiveButton(2131558445, null); // positive button text
+            dialogBuilder.setNegativeButton(2131558444, okBtnClickListener); // negative button text
         } else {
-            params.i = params.a.getText(2131558445); // positive button text
-            params.k = okBtnClickListener;
+            dialogBuilder.setPositiveButton(2131558445, okBtnClickListener); // positive button text
         }
-        k confirmDialog = dialogBuilder.a();
+        AlertDialog confirmDialog = dialogBuilder.create();
         // contenxt must be an Activity, or this cast throws ClassCastException; a finishing
         // activity gets no dialog shown.
         if (!((Activity) contenxt).isFinishing()) {
             confirmDialog.show();
             // Buttons and the message view are looked up only after show(), since they are fetched
             // from the shown dialog.
-            Button negativeButton = confirmDialog.c.a(DialogInterface.BUTTON_NEGATIVE);
+            Button negativeButton = confirmDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             negativeButton.setAllCaps(false);
-            Button positiveButton = confirmDialog.c.a(DialogInterface.BUTTON_POSITIVE);
+            Button positiveButton = confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             positiveButton.setAllCaps(false);
             TextView textView = confirmDialog.findViewById(android.R.id.message);
             textView.setText(text);
@@ -76,7 +70,7 @@ public class DialogHelper {
 
         } else {
             // Builds a second, unshown dialog, so the caller always gets a dialog back.
-            confirmDialog = dialogBuilder.a();
+            confirmDialog = dialogBuilder.create();
         }
 
         return confirmDialog;

@@ -13,7 +13,7 @@ abstract class DebouncedClickListener : View.OnClickListener {
         if (now - lastClickTime > intervalMillis) {
             // Subclasses must be ClickViewHolder, or this cast throws.
             val holder = this as ClickViewHolder
-            holder.callback.onItemClick(holder.position, v)
+            holder.callback.onViewClick(holder.position, v)
         }
         lastClickTime = now
     }

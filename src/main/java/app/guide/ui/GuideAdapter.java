@@ -9,13 +9,11 @@ import app.glide.GlideRequestBuilder;
 import app.glide.ImageRequestManager;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BindingViewHolder;
-import app.factory.g;
-import app.factory.h;
-import c.c.a.s.n.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
-public class GuideAdapter extends BaseListAdapter implements h<Guide>, g<Guide> {
+public class GuideAdapter extends BaseListAdapter {
 
     public final GlideRequestBuilder<Bitmap> imageLoader;
 
@@ -34,7 +32,7 @@ public class GuideAdapter extends BaseListAdapter implements h<Guide>, g<Guide> 
     public GuideAdapter(
             ImageRequestManager imageRequestManager
     ) {
-        imageLoader = imageRequestManager.bitmapBuilder();
+        imageLoader = imageRequestManager.asBitmap();
     }
 
     @Override
@@ -61,15 +59,15 @@ public class GuideAdapter extends BaseListAdapter implements h<Guide>, g<Guide> 
             final Guide child = (Guide) item;
             this.item = child;
             ((GuideBaseBinding) binding).setGuide(child);
-            // Passes c() rather than the bind-time position argument, and does nothing while no
+            // Passes getAdapterPosition() rather than the bind-time position argument, and does nothing while no
             // item listener is set.
-            a.setOnClickListener((view) -> {
+            itemView.setOnClickListener((view) -> {
                 if (itemClickListener != null)
-                    itemClickListener.onItemClick(child, c());
+                    itemClickListener.onItemClick(child, getAdapterPosition());
             });
             imageLoader.loadUrl(((Guide)item).getContentUrl())
                     .centerInside()
-                    .diskCacheStrategy(k.c_4)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(((GuideBaseBinding) binding).imageView);
         }
     }

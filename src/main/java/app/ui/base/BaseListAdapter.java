@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Base adapter that keeps a list of items shown through binding view holders.
  */
-public abstract class BaseListAdapter<V extends BindingViewHolder, T>
-        extends RecyclerView.f<BindingViewHolder>
+public abstract class BaseListAdapter<T>
+        extends RecyclerView.Adapter<BindingViewHolder>
 {
     /** List of items. */
     public List<T> items = new ArrayList<>();
@@ -22,16 +22,27 @@ public abstract class BaseListAdapter<V extends BindingViewHolder, T>
     /**
      * Creates a view holder for the given parent.
      */
-    public abstract V createViewHolder(ViewGroup parent, LayoutInflater inflater);
+    public abstract BindingViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater);
 
     @Override
-    public int a(int position) {
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        return createViewHolder(parent, LayoutInflater.from(context));
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
+        holder.bind(items.get(position), position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
         // Every row uses the same view type, 1.
         return 1;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -46,6 +57,6 @@ public abstract class BaseListAdapter<V extends BindingViewHolder, T>
         this.items = new ArrayList<>();
         this.items.addAll(items);
         // notify observers that the whole data set changed
-        a.a();
+        notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the binding and the last item passed to bind. Subclasses that override bind must set item
  * themselves.
  */
-public class BindingViewHolder<V extends ViewDataBinding, T> extends RecyclerView.b0 {
+public class BindingViewHolder<T, V extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public V binding;
     public T item;

@@ -28,12 +28,12 @@ public class CalculatorFragment extends BaseFragment<BaseTextCardBinding, Calcul
     }
 
     public void openDiamondCalculator() {
-        a(new Intent(g(), DiamondCalcuActivity.class));
+        startActivity(new Intent(getActivity(), DiamondCalcuActivity.class));
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

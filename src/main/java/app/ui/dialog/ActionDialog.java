@@ -14,48 +14,45 @@ import app.glide.ImageRequestManager;
 
 import b.j.g;
 
-import app.factory.n;
-import c.c.a.w.f;
+import com.bumptech.glide.RequestBuilder;
 
 import com.daldatix.diamond.freefire.guide.R;
 
 /**
  * Dialog with a transparent, untitled window and a download and a cancel button.
  */
-public class ActionDialog extends b.k.a.b_2 implements View.OnClickListener {
+public class ActionDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
 
     public ActionDialogListener listener;
     public ButtonBarBinding binding;
     public static ActionDialog instance;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setCancelable(true);
         binding = (ButtonBarBinding) g.a(inflater,
                 2131427382,
                 container,
                 true);
         // Window.requestFeature must run before the window's content is added, or Android throws.
-        f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets only the inflated layout's own drawing show.
-        f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Load the drawable resource, keyed to the app version
-        n request = ((ImageRequestManager) c.c.a.c_2.a(this)).getDrawableComponent();
-        request.F = 2131165312;
-        request.L = true;
-        ((GlideRequestBuilder) request.a_6(f.b(c.c.a.x.a_2.a(request.A))))
-                .format(c.c.a.s.b_2.PREFER_ARGB_8888)
-                .a(binding.imageView);
-        f(false);
+        RequestBuilder request = ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).asDrawable();
+        ((GlideRequestBuilder) request.load(2131165312))
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
+                .into(binding.imageView);
+        setCancelable(false);
         return binding.f;
     }
 
     @Override
     public void onClick(View v) {
-        // Cancel runs a(false, false) before notifying; any other view only reports selection,
+        // Cancel runs dismiss() before notifying; any other view only reports selection,
         // passing this dialog so the listener can act on it.
         if (v.getId() == R.id.btn_cancel) {
-            a(false, false);
+            dismiss();
             // The listener is optional; without one, cancel still runs its local step and
             // selection does nothing.
             if (listener != null) {
@@ -69,14 +66,14 @@ public class ActionDialog extends b.k.a.b_2 implements View.OnClickListener {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Both buttons share onClick, which tells them apart by view id.
-        binding.btnDownload.setOnClickListener(this::onClick);
-        binding.btnCancel.setOnClickListener(this::onClick);
+        binding.secondButton.setOnClickListener(this::onClick);
+        binding.firstButton.setOnClickListener(this::onClick);
     }
 
     public interface ActionDialogListener {
-        void onSelected(b.k.a.b_2 dialog);
+        void onSelected(androidx.fragment.app.DialogFragment dialog);
         void onCancel();
     }
 

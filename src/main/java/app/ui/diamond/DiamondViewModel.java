@@ -32,7 +32,7 @@ public class DiamondViewModel implements ActionCallback {
         // Currency comes from the configured locale's country; if that lookup fails or yields no
         // currency, the exception is caught, so currency may stay null and currencyCode unset.
         try {
-            currency = Currency.getInstance(new Locale("", DaldaTixDiamondApp.component.context.getResources().getConfiguration().locale.getCountry()));
+            currency = Currency.getInstance(new Locale("", DaldaTixDiamondApp.languageUtil.context.getResources().getConfiguration().locale.getCountry()));
             currencyCode.a(currency.getCurrencyCode());
         } catch (NullPointerException | IllegalArgumentException e) {
             e.printStackTrace();

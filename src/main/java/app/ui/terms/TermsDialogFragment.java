@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import b.j.g;
-import b.k.a.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding2.TextItemBinding;
 
@@ -22,7 +22,7 @@ import com.daldatix.diamond.freefire.guide.R;
  * A dialog which shows the agreement text with links to the privacy policy and the terms.
  *
  */
-public class TermsDialogFragment extends b_2 {
+public class TermsDialogFragment extends DialogFragment {
     public Listener listener;
     public TextItemBinding binding;
 
@@ -30,23 +30,23 @@ public class TermsDialogFragment extends b_2 {
      * The listener used to accept these terms.
      */
     public interface Listener {
-        void onConsent(b_2 dialog);
+        void onConsent(DialogFragment dialog);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TextItemBinding) g.a(inflater, R.layout.text_item, container, true);
-        f0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        f0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (TextItemBinding) g.a(inflater, R.layout.dialog_policies, container, true);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         binding.setItem(this);
-        f(false);
+        setCancelable(false);
 
         // The order matters: named tags are replaced before the catch-all brace swap. If the swap
         // ran first, "{privacy}" would become "<privacy>" and never match. Any other brace tag
         // turns into HTML, so "{b}" becomes "<b>".
-        String formattedCopy = a(R.string.agreement_text)
-            .replace("{accept}", a(R.string.terms_accept))
+        String formattedCopy = getString(R.string.agreement_text)
+            .replace("{accept}", getString(R.string.terms_accept))
             .replace("{privacy}", "<a href=https://www.app-site.example/freefire-diamond-free-guide/privacy-policy>")
             .replace("{/privacy}", "</a>")
             .replace("{terms}", "<a href=https://www.app-site.example/terms-of-use>")

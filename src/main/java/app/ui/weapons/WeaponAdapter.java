@@ -11,16 +11,14 @@ import app.model.WeaponGroup;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BindingViewHolder;
 
-import app.factory.g;
-import app.factory.h;
-import c.c.a.s.n.k;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for the list of weapon groups; loads the image of each group.
  *
  */
-public class WeaponAdapter extends BaseListAdapter
-    implements h<WeaponGroup>, g<WeaponGroup> {
+public class WeaponAdapter extends BaseListAdapter {
     public final GlideRequestBuilder<Bitmap> requestBuilder;
     /**
      * Stays null until the first item view is measured, then holds its width and height.
@@ -29,7 +27,7 @@ public class WeaponAdapter extends BaseListAdapter
     public OnWeaponClickListener listener;
 
     public WeaponAdapter(ImageRequestManager requestManager) {
-        requestBuilder = requestManager.e();
+        requestBuilder = requestManager.asBitmap();
     }
 
     @Override
@@ -57,25 +55,25 @@ public class WeaponAdapter extends BaseListAdapter
             ((HomeBaseBinding) binding).setViewModel(weaponGroup);
             // Each bind sets a new listener, which replaces the one left from the item this holder
             // showed before.
-            a.setOnClickListener(v -> {
+            itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    int pos = c();
+                    int pos = getAdapterPosition();
                     ((WeaponListFragment) listener).openDetail(weaponGroup, pos);
                 }
             });
 
-            b.q.a.c_2 progressDrawable = new b.q.a.c_2(a.getContext());
-            progressDrawable.b(2.0f);
-            progressDrawable.a(20.0f);
+            CircularProgressDrawable progressDrawable = new CircularProgressDrawable(itemView.getContext());
+            progressDrawable.setStrokeWidth(2.0f);
+            progressDrawable.setCenterRadius(20.0f);
             progressDrawable.start();
             // Every bind reconfigures the one shared builder from the constructor, because loadUrl
             // returns it rather than a copy. The URL is the prefix plus the group name, for
             // example the prefix followed by "dragun.png".
             requestBuilder.loadUrl("https://assets.app-site.example/storage/armory/".concat(((WeaponGroup) item).name))
                 .centerInside()
-                .diskCacheStrategy(k.b)
-                .a(progressDrawable)
-                .a(((HomeBaseBinding) binding).icon);
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(progressDrawable)
+                .into(((HomeBaseBinding) binding).icon);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.glide.ImageRequestManager;
 
-public final class a_2 implements c.c.a.t.l.b_2 {
+public final class a_2 implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
 
     public a_2() {
     }
@@ -16,7 +16,7 @@ public final class a_2 implements c.c.a.t.l.b_2 {
      */
     @NonNull
     @Override
-    public o a(@NonNull c_2 glide, @NonNull c.c.a.t.h lifecycle, @NonNull c.c.a.t.m treeNode, @NonNull Context context) {
+    public com.bumptech.glide.RequestManager build(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull com.bumptech.glide.manager.RequestManagerTreeNode treeNode, @NonNull Context context) {
 
         return new ImageRequestManager(glide, lifecycle, treeNode, context);
     }

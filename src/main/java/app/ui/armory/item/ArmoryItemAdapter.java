@@ -10,16 +10,14 @@ import app.glide.ImageRequestManager;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BindingViewHolder;
 
-import app.factory.g;
-import app.factory.h;
-import app.factory.n;
-import c.c.a.s.n.k;
-import c.c.a.w.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-public class ArmoryItemAdapter extends BaseListAdapter<String> implements h<String>, g<String> {
+public class ArmoryItemAdapter extends BaseListAdapter<String> {
 
     public final GlideRequestBuilder<Bitmap> imageComponent;
-    public e_2<Bitmap> imageRequest;
+    public RequestListener<Bitmap> imageRequest;
     /**
      * Width and height of the first measured item view; null until a SizeCaptureListener fills it
      * in.
@@ -27,7 +25,7 @@ public class ArmoryItemAdapter extends BaseListAdapter<String> implements h<Stri
     public int[] imageSize;
 
     public ArmoryItemAdapter(ImageRequestManager imageRequestManager) {
-        this.imageComponent = imageRequestManager.getImageComponent();
+        this.imageComponent = imageRequestManager.asBitmap();
     }
 
     @Override
@@ -48,29 +46,28 @@ public class ArmoryItemAdapter extends BaseListAdapter<String> implements h<Stri
         }
 
         @Override
-        public void onBind(String item, int position) {
+        public void bind(String item, int position) {
             this.item = item;
             // Each bind creates and starts its own progress drawable.
-            b.q.a.c_2 circularProgressDrawable = new b.q.a.c_2(a.getContext());
-            circularProgressDrawable.b(2f);
-            circularProgressDrawable.a(20f);
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(itemView.getContext());
+            circularProgressDrawable.setStrokeWidth(2f);
+            circularProgressDrawable.setCenterRadius(20f);
             circularProgressDrawable.start();
             // imageComponent is one builder shared by every holder, so each bind overwrites the
             // URL and options set by the previous bind.
             imageComponent.loadUrl("https://www.content-host.example/storage/armory/".concat(item))
-                    .a(720,350)
+                    .override(720,350)
                     .centerInside()
-                    .a(circularProgressDrawable)
-                    .diskCacheStrategy(k.b);
+                    .placeholder(circularProgressDrawable)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
             if (imageRequest != null) {
                 // Replace any earlier listeners with the current one before loading
-                ((n<Bitmap>) imageComponent).G = null;
-                ((n<Bitmap>) imageComponent).a(imageRequest);
-                ((n<Bitmap>) imageComponent).a(binding.imageView);
+                imageComponent.listener(imageRequest);
+                imageComponent.into(binding.imageView);
             } else {
                 // With no imageRequest set, the builder loads straight into the image view as
                 // configured above.
-                imageComponent.a(binding.imageView);
+                imageComponent.into(binding.imageView);
             }
 
         }

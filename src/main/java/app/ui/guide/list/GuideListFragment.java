@@ -21,11 +21,11 @@ public class GuideListFragment extends BaseFragment<BaseCardsBinding, GuideListP
      * Both open methods start their activity with a bare intent carrying no extras.
      */
     public void openStarterList() {
-        a(new Intent(g(), StarterListActivity.class));
+        startActivity(new Intent(getActivity(), StarterListActivity.class));
     }
 
     public void openAdvancedList() {
-        a(new Intent(g(), AdvancedListActivity.class));
+        startActivity(new Intent(getActivity(), AdvancedListActivity.class));
     }
 
     @Override

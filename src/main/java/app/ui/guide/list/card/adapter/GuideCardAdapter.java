@@ -10,13 +10,11 @@ import app.glide.ImageRequestManager;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BindingViewHolder;
 
-import app.factory.g;
-import app.factory.h;
-import c.c.a.s.n.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
-public class GuideCardAdapter extends BaseListAdapter<Guide> implements h<Guide>, g<Guide> {
+public class GuideCardAdapter extends BaseListAdapter<Guide> {
 
     public final GlideRequestBuilder<Bitmap> imageComponent;
     /**
@@ -25,7 +23,7 @@ public class GuideCardAdapter extends BaseListAdapter<Guide> implements h<Guide>
     public int[] imageSize;
 
     public GuideCardAdapter(ImageRequestManager imageRequestManager) {
-        this.imageComponent = imageRequestManager.getImageComponent();
+        this.imageComponent = imageRequestManager.asBitmap();
     }
 
     @Override
@@ -55,22 +53,22 @@ public class GuideCardAdapter extends BaseListAdapter<Guide> implements h<Guide>
         }
 
         @Override
-        public void onBind(Guide guide, int position) {
+        public void bind(Guide guide, int position) {
             this.item = guide;
             binding.setGuide(guide);
             // The click handler is replaced on every bind, so a recycled card reports the guide it
             // currently shows.
-            a.setOnClickListener(view -> {
+            itemView.setOnClickListener(view -> {
                 if (clickListener != null) {
-                    clickListener.onItemClick(guide, c());
+                    clickListener.onItemClick(guide, getAdapterPosition());
                 }
             });
             // Uses the adapter-wide builder, so every bind replaces the previous URL and options
             // before loading.
             imageComponent.loadUrl(item.getContentUrl())
                     .centerInside()
-                    .diskCacheStrategy(k.c_4)
-                    .a(binding.imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(binding.imageView);
         }
     }
 }

@@ -2,16 +2,13 @@ package com.daldatix.diamond.freefire.guide.module;
 
 import android.content.Context;
 
-import b.b.k.u;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.factory.d_2;
-import app.factory.e_2;
-import c.c.a.s.b_2;
-import c.c.a.s.n.b0.j;
-import c.c.a.u.a_2;
-import c.c.a.w.f;
-
-public class BiLandModule extends a_2
+public class BiLandModule extends AppGlideModule
 {
 
     /**
@@ -19,13 +16,11 @@ public class BiLandModule extends a_2
      * the builder passed in.
      */
     @Override
-    public void a(Context context, d_2 builder)
+    public void applyOptions(Context context, GlideBuilder builder)
     {
         // 30 MB memory cache
-        builder.c = new j(30 * 1024 * 1024);
-        f requestOptions = new f().a(b_2.DEFAULT);
-        e_2 optionsFactory = new e_2(builder, requestOptions);
-        u.a(optionsFactory, "Argument must not be null");
-        builder.l = optionsFactory;
+        builder.setMemoryCache(new LruResourceCache(30 * 1024 * 1024));
+        RequestOptions requestOptions = new RequestOptions().format(DecodeFormat.DEFAULT);
+        builder.setDefaultRequestOptions(requestOptions);
     }
 }

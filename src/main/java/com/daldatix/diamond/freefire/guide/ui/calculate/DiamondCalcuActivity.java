@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import b.j.j;
-import b.k.a.h;
-import b.k.a.o;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding2.PurchaseBaseBinding;
 import app.ui.dialog.ActionDialog;
@@ -22,15 +23,15 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.purchase_base;
+        return R.layout.activity_dia_detail;
     }
 
     @Override
     public void initViews() {
 
-        viewModel = new DiamondViewModel(this);
+        presenter = new DiamondViewModel(this);
 
-        binding.setViewModel(viewModel);
+        binding.setViewModel(presenter);
 
     }
 
@@ -47,9 +48,9 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
     @Override
     public void showLoading() {
         Intent intent = new Intent(this, DiamondResultActivity.class);
-        intent.putExtra("PRICE_DA", viewModel.priceText.b);
-        intent.putExtra("INP_DA", viewModel.diamondsText.b);
-        intent.putExtra("CURRENCY", viewModel.currencyCode.b);
+        intent.putExtra("PRICE_DA", presenter.priceText.b);
+        intent.putExtra("INP_DA", presenter.diamondsText.b);
+        intent.putExtra("CURRENCY", presenter.currencyCode.b);
 
         startActivityForResult(intent, 188);
     }
@@ -64,7 +65,7 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
             // A missing START_PRICE leaves the field untouched. An empty string is not null, so it
             // is still applied.
             if (result != null) {
-                j diamondsText = viewModel.diamondsText;
+                j diamondsText = presenter.diamondsText;
                 // update and notify only when the value changes
                 if (result != diamondsText.b) {
                     diamondsText.b = result;
@@ -90,18 +91,18 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
         }
         ActionDialog dialog = ActionDialog.instance;
         // When x() is true the dialog is not added again.
-        if (dialog.x()) {
+        if (dialog.isAdded()) {
             return;
         }
         // The listener is set before the dialog is added, so its callbacks reach this activity.
         dialog.listener = this;
-        h fragmentManager = w();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // An IllegalStateException while adding the dialog is swallowed; the dialog is then simply
         // not shown.
         try {
-            o transaction = fragmentManager.a();
-            transaction.a(0, dialog, "Thank Author", 1);
-            transaction.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(dialog, "Thank Author");
+            transaction.commit();
         } catch (IllegalStateException ignored) {
         }
     }
@@ -112,7 +113,7 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
     }
 
     @Override
-    public void onSelected(b.k.a.b_2 dialogFragment) {
+    public void onSelected(DialogFragment dialogFragment) {
 
     }
 

@@ -24,7 +24,7 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.guide_item_base;
+        return R.layout.activity_diamond_result;
     }
 
     @Override
@@ -32,9 +32,9 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
 
         ad.showAd();
 
-        viewModel = new DiamondPresenter(this);
+        presenter = new DiamondPresenter(this);
 
-        binding.setViewModel(viewModel);
+        binding.setViewModel(presenter);
 
         Intent intent = getIntent();
 
@@ -51,8 +51,8 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
             finish();
         } else {
 
-            binding.subtitleText.setText(String.format(getString(R.string.price_per100_diamond), price, currency));
-            binding.amountText.setText(String.format(getString(R.string.our_diamond), inputAmount));
+            binding.firstLabel.setText(String.format(getString(R.string.price_per100_diamond), price, currency));
+            binding.secondLabel.setText(String.format(getString(R.string.our_diamond), inputAmount));
         }
     }
 

@@ -3,6 +3,8 @@ package com.daldatix.diamond.freefire.guide.ui.home;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.core.content.ContextCompat;
+
 import app.guide.ui.TabPagerAdapter;
 import app.databinding2.BasePagerBinding;
 import app.ui.page.PagePresenter;
@@ -22,7 +24,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
     @Override
     public int getLayoutId() {
-        return R.layout.base_pager;
+        return R.layout.home_biland_activity;
     }
 
     @Override
@@ -43,11 +45,11 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         }
 
 
-        viewModel = new PagePresenter(this);
+        presenter = new PagePresenter(this);
 
-        binding.setViewModel(viewModel);
+        binding.setViewModel(presenter);
 
-        pagerAdapter = new TabPagerAdapter(w(), 1);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
 
         binding.pager.setAdapter(pagerAdapter);
         // With swiping off, the tab changes only through showError, showEmpty and showContent,
@@ -65,15 +67,15 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         // index as the pager page.
         currentTab = 0;
 
-        binding.navBinding.firstTab.setSelected(true);
-        binding.navBinding.thirdTab.setSelected(false);
-        binding.navBinding.secondTab.setSelected(false);
+        binding.navBinding.layoutOne.setSelected(true);
+        binding.navBinding.layoutThree.setSelected(false);
+        binding.navBinding.layoutTwo.setSelected(false);
 
         binding.pager.setCurrentItem(0);
 
-        viewModel.items.a(getString(R.string.default_header));
+        presenter.items.a(getString(R.string.default_header));
 
-        binding.title.setTextColor(b.g.e.a_2.a(this, 2131034261));
+        binding.title.setTextColor(ContextCompat.getColor(this, 2131034261));
 
 
     }
@@ -84,15 +86,15 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         // Tab 2, the settings page.
         currentTab = 2;
 
-        binding.navBinding.firstTab.setSelected(false);
-        binding.navBinding.secondTab.setSelected(false);
-        binding.navBinding.thirdTab.setSelected(true);
+        binding.navBinding.layoutOne.setSelected(false);
+        binding.navBinding.layoutTwo.setSelected(false);
+        binding.navBinding.layoutThree.setSelected(true);
 
         binding.pager.setCurrentItem(2);
 
-        viewModel.items.a(getString(R.string.title_settings));
+        presenter.items.a(getString(R.string.title_settings));
 
-        binding.title.setTextColor(b.g.e.a_2.a(this, 2131034147));
+        binding.title.setTextColor(ContextCompat.getColor(this, 2131034147));
     }
 
     @Override
@@ -102,15 +104,15 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         currentTab = 1;
 
 
-        binding.navBinding.secondTab.setSelected(true);
-        binding.navBinding.thirdTab.setSelected(false);
-        binding.navBinding.firstTab.setSelected(false);
+        binding.navBinding.layoutTwo.setSelected(true);
+        binding.navBinding.layoutThree.setSelected(false);
+        binding.navBinding.layoutOne.setSelected(false);
 
         binding.pager.setCurrentItem(1);
 
-        viewModel.items.a(getString(R.string.tab_guide));
+        presenter.items.a(getString(R.string.tab_guide));
 
-        binding.title.setTextColor(b.g.e.a_2.a(this, 2131034261));
+        binding.title.setTextColor(ContextCompat.getColor(this, 2131034261));
     }
 
     @Override

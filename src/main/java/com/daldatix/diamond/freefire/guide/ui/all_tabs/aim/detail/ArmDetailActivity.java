@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.u;
-
 import app.databinding2.BaseCarouselBinding;
 import app.ui.armory.item.ArmoryItemAdapter;
 import app.ui.armory.item.ArmoryItemViewModel;
 import app.transform.DiscreteItemTransformer;
 import app.contract.PresenterContract;
-import c.c.a.s.a_2;
-import c.c.a.s.n.r;
-import c.c.a.w.e_2;
-import c.c.a.w.j.h;
+import app.glide.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.module.base.BaseBindingActivity;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ArmDetailActivity
     extends BaseBindingActivity<BaseCarouselBinding, ArmoryItemViewModel>
-    implements PresenterContract, DiscreteScrollView.b_2, e_2<Bitmap>
+    implements PresenterContract, DiscreteScrollView.b_2, RequestListener<Bitmap>
 {
 
     public ArmoryItemAdapter thumbAdapter;
@@ -39,7 +39,7 @@ public class ArmDetailActivity
     @Override
     public int getLayoutId()
     {
-        return R.layout.layout_carousel;
+        return R.layout.activity_arm_detail;
     }
 
     /**
@@ -58,7 +58,7 @@ public class ArmDetailActivity
         startAppAd.showAd();
         if (weaponThumbs != null)
         {
-            thumbAdapter = new ArmoryItemAdapter(u.a(this));
+            thumbAdapter = new ArmoryItemAdapter((ImageRequestManager) Glide.with(this));
             binding.carousel.a(this);
             binding.carousel.setAdapter(thumbAdapter);
             thumbAdapter.setItems(weaponThumbs);
@@ -82,7 +82,7 @@ public class ArmDetailActivity
     }
 
     @Override
-    public void a(RecyclerView.b0 viewHolder, int adapterPosition)
+    public void a(RecyclerView.ViewHolder viewHolder, int adapterPosition)
     {
 
     }
@@ -116,14 +116,14 @@ public class ArmDetailActivity
     }
 
     @Override
-    public boolean a(r e, Object model, h<Bitmap> target, boolean isFirstResource)
+    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource)
     {
         ((ArmoryItemViewModel) presenter).isFavorite.a(true);
         return false;
     }
 
     @Override
-    public boolean a(Bitmap resource, Object model, h<Bitmap> target, a_2 dataSource, boolean isFirstResource)
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource)
     {
         return onThumbLoadFailed();
     }

@@ -39,7 +39,7 @@ public class TipsDetailActivity
     @Override
     public int getLayoutId()
     {
-        return R.layout.layout_guide_detail;
+        return R.layout.activity_detail_guide;
     }
 
     @Override

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.u;
-import b.o.d.h;
+import app.glide.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding2.BaseListBinding;
 import app.guide.ui.GuideAdapter;
@@ -40,18 +41,18 @@ public class AdvancedListActivity extends BaseBindingActivity<BaseListBinding, R
 
     @Override
     public int getLayoutId() {
-        return R.layout.base_list;
+        return R.layout.activity_advanced_list;
     }
 
     @Override
     public void initViews() {
         // The view model must exist before it is handed to the binding on the next line.
-        viewModel = new RowViewModel(this);
+        presenter = new RowViewModel(this);
 
-        binding.setViewModel(viewModel);
+        binding.setViewModel(presenter);
 
-        binding.list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
-        binding.list.a(new h(this, RecyclerView.VERTICAL)); // 1 => VERTICAL
+        binding.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.list.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL)); // 1 => VERTICAL
 
         // Guides are added in display order; the adapter gets this same list, so a guide's index
         // here is its row position.
@@ -80,7 +81,7 @@ public class AdvancedListActivity extends BaseBindingActivity<BaseListBinding, R
 
         // The click listener is set before the items and adapter so that no row is ever shown
         // without a handler.
-        guideAdapter = new GuideAdapter(u.a(this));
+        guideAdapter = new GuideAdapter((ImageRequestManager) Glide.with(this));
         guideAdapter.itemClickListener = this;
         guideAdapter.setItems(guides);
         binding.list.setAdapter(guideAdapter);

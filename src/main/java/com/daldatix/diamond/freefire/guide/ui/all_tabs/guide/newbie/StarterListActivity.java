@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.u;
-import b.o.d.h;
+import app.glide.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding2.RecyclerBinding;
 import app.guide.ui.GuideAdapter;
@@ -42,19 +43,19 @@ public class StarterListActivity extends BaseBindingActivity<RecyclerBinding, Se
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler;
+        return R.layout.activity_starter_list;
     }
 
     @Override
     public void initViews() {
 
         // The view model must be created before setViewModel binds it.
-        viewModel = new SectionViewModel(this);
+        presenter = new SectionViewModel(this);
 
-        binding.setViewModel(viewModel);
+        binding.setItem(presenter);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
-        binding.recyclerView.a(new h(this, RecyclerView.VERTICAL)); // 1 => VERTICAL
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL)); // 1 => VERTICAL
 
         // Insertion order is display order, since the adapter receives this list as is.
         Guide guide_tip1 = new Guide(getString(R.string.skill_char), getString(R.string.skill_char_desc), "thum_skill_character" +
@@ -79,7 +80,7 @@ public class StarterListActivity extends BaseBindingActivity<RecyclerBinding, Se
         guides.add(guide_tip_5);
 
         // The listener is attached before setItems, so every shown row can report clicks.
-        guideAdapter = new GuideAdapter(u.a(this));
+        guideAdapter = new GuideAdapter((ImageRequestManager) Glide.with(this));
         guideAdapter.itemClickListener = this;
         guideAdapter.setItems(guides);
         binding.recyclerView.setAdapter(guideAdapter);

@@ -1,0 +1,12 @@
+package app.transform;
+
+import android.view.View;
+
+/**
+ * Changes an item as it scrolls. position is the item's distance from the centre in item widths,
+ * clamped to [-1, 1]: 0 at the centre.
+ */
+public interface ItemTransformer
+{
+    void transformItem(View item, float position);
+}
