@@ -71,7 +71,15 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
     public final Button confirmButton;
 
-    public b.j.h inputCallback = new b.j.h() {};
+    public b.j.h inputCallback = new b.j.h() {
+        @Override
+        public void onChange() {
+            // The typed amount goes into viewModel.diamondsText.
+            if (viewModel != null) {
+                viewModel.diamondsText.a(PurchaseBindingImpl.this.amountInput.getText().toString());
+            }
+        }
+    };
 
     /**
      * -1 keeps every bit pending until the constructor's f() call replaces it with 0x40.

@@ -62,7 +62,7 @@ public class ArmDetailActivity
             binding.carousel.a(this);
             binding.carousel.setAdapter(thumbAdapter);
             thumbAdapter.setItems(weaponThumbs);
-            thumbAdapter.requestListener = this;
+            thumbAdapter.imageRequest = this;
             DiscreteScrollView carousel = binding.carousel;
             DiscreteItemTransformer transformer = new DiscreteItemTransformer();
             // minAlpha = 1.0 - 0.8 = 0.2, the same values the constructor already sets.

@@ -6,14 +6,15 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.u;
+import com.bumptech.glide.Glide;
 
 import app.databinding2.BaseDetailBinding;
 import app.glide.GlideRequestBuilder;
 import app.ui.guide.list.card.GuideCardView;
 import app.ui.guide.list.card.GuideCardViewModel;
 import app.ui.guide.list.card.adapter.GuideCardAdapter;
-import c.c.a.s.n.k;
+import app.glide.ImageRequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.model.Guide;
@@ -63,8 +64,8 @@ public class TipsDetailActivity
         // Same base URL as Guide.getContentUrl. A null thumbnailPath makes concat throw
         // NullPointerException.
         String imageTarget = "https://www.guides.example/storage/guides/".concat(guide.thumbnailPath);
-        ((GlideRequestBuilder) u.a(this).f().a(imageTarget)).h().a_7(k.b)
-            .a(binding.avatar);
+        ((GlideRequestBuilder) ((ImageRequestManager) Glide.with(this)).asDrawable().load(imageTarget)).optionalCenterCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(binding.avatar);
 
         // Null when the extra is absent. With a null or empty list, no adapter is created and the
         // list view stays empty.
@@ -73,7 +74,7 @@ public class TipsDetailActivity
         if (readingList != null && !readingList.isEmpty())
         {
             binding.list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-            readingAdapter = new GuideCardAdapter(u.a(this));
+            readingAdapter = new GuideCardAdapter((ImageRequestManager) Glide.with(this));
             // Drops the guide being shown from the suggestions before the adapter receives the
             // list.
             readingList.remove(guide);
