@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WeaponGroup;
 
@@ -20,6 +21,11 @@ public class StringUtil
     public static StringBuilder newBuilder(String prefix)
     {
         return new StringBuilder().append(prefix);
+    }
+
+    public static String appendRecyclerLayout(RecyclerView view, StringBuilder builder)
+    {
+        return builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext()).toString();
     }
 
     /**
