@@ -33,15 +33,16 @@ public class DiscreteScrollView extends RecyclerView {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
-        // The first and last items get side offsets so that they too can rest in the centre.
+        // The first and last items get side offsets so that they too can rest in the centre (sizes from
+        // the layout manager: the view's own are still 0 when a first measure lays it out).
         addItemDecoration(new ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
                 int position = parent.getChildAdapterPosition(view);
                 LayoutParams lp = (LayoutParams) view.getLayoutParams();
-                view.measure(LayoutManager.getChildMeasureSpec(parent.getWidth(), MeasureSpec.EXACTLY, 0, lp.width, true),
-                        LayoutManager.getChildMeasureSpec(parent.getHeight(), MeasureSpec.EXACTLY, 0, lp.height, false));
-                int side = Math.max(0, (parent.getWidth() - view.getMeasuredWidth()) / 2);
+                view.measure(LayoutManager.getChildMeasureSpec(parent.getLayoutManager().getWidth(), MeasureSpec.EXACTLY, 0, lp.width, true),
+                        LayoutManager.getChildMeasureSpec(parent.getLayoutManager().getHeight(), MeasureSpec.EXACTLY, 0, lp.height, false));
+                int side = Math.max(0, (parent.getLayoutManager().getWidth() - view.getMeasuredWidth()) / 2);
                 outRect.left = position == 0 ? side : 0;
                 outRect.right = position == state.getItemCount() - 1 ? side : 0;
             }

@@ -104,7 +104,7 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
 
     @Override
     public final void onViewClick(int id, View view) {
-        // Forwards to the item's onSecondaryAction. A tap before a view model is set does nothing.
+        // Forwards to the item's start. A tap before a view model is set does nothing.
         ArmoryItemViewModel viewModel = this.mViewModel;
         boolean flag = viewModel != null;
         if (flag) {

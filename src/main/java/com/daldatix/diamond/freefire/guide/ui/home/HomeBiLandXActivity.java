@@ -83,7 +83,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
     @Override
     public void showContent() {
 
-        // Tab 2, the settings page.
+        // Tab 2, the weapons page.
         currentTab = 2;
 
         binding.navBinding.layoutOne.setSelected(false);

@@ -2,6 +2,7 @@ package com.daldatix.diamond.freefire.guide.ui.all_tabs.guide.detail;
 
 import android.content.Intent;
 import android.os.Parcelable;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class TipsDetailActivity
             return;
         }
 
-        binding.title.setText(guide.title);
+        ((TextView) findViewById(R.id.text_title)).setText(guide.title);
         ((GuideCardViewModel) presenter).guides.a(guide);
 
         // Same base URL as Guide.getContentUrl. A null thumbnailPath makes concat throw
