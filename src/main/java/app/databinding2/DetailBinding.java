@@ -54,9 +54,9 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
                 (TextView) bindings[2],
                 (ImageView) bindings[6],
                 (ScrollView) bindings[5],
-                (RecyclerView) bindings[9],
+                (RecyclerView) bindings[7],
                 (TextView) bindings[8],
-                (TextView) bindings[7],
+                (TextView) bindings[9],
                 (LinearLayout) bindings[3],
                 (TextView) bindings[4]
         );

@@ -315,9 +315,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    // Whatever the variable names say, iconView is VISIBLE while isLoading.b is
-                    // true and GONE otherwise.
-                    viewModelIsLoadingViewGONEViewVISIBLE = viewModelIsLoadingViewGONE ? android.view.View.VISIBLE : android.view.View.GONE;
+                    // iconView is GONE while isLoading.b is true and VISIBLE otherwise.
+                    viewModelIsLoadingViewGONEViewVISIBLE = viewModelIsLoadingViewGONE ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0x68 = full | viewModel | hasError.
             if ((dirtyFlags & 0x68L) != 0) {

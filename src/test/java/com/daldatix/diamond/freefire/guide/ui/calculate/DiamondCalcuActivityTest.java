@@ -70,7 +70,7 @@ public class DiamondCalcuActivityTest {
         assertEquals("3000", b.amountInput.getText().toString());
         b.labelTwo.performClick();
         assertEquals("1000", b.amountInput.getText().toString());
-        assertEquals(View.GONE, b.iconView.getVisibility());
+        assertEquals(View.VISIBLE, b.iconView.getVisibility());
 
         b.confirmButton.performClick();
         ShadowActivity.IntentForResult sent = shadowOf(calc).getNextStartedActivityForResult();
@@ -80,7 +80,7 @@ public class DiamondCalcuActivityTest {
         assertEquals("1000", sent.intent.getStringExtra("INP_DA"));
         assertEquals("IDR", sent.intent.getStringExtra("CURRENCY"));
         assertEquals(calc.getString(R.string.price_title, "160000", "IDR"), b.titleText.getText().toString());
-        assertEquals(View.VISIBLE, b.iconView.getVisibility());
+        assertEquals(View.GONE, b.iconView.getVisibility());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class TipsDetailActivityTest {
         assertEquals(shown.summary, detail.getBinding().title.getText().toString());
 
         RecyclerView list = detail.getBinding().list;
+        assertEquals(R.id.rec_list, list.getId());
         List<String> others = titles(detail.getIntent().getParcelableArrayListExtra("reading_list"));
         assertEquals(4, list.getAdapter().getItemCount());
         for (int i = 0; i < others.size(); i++) {
