@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.BaseObservable (databinding-runtime, not served): keeps property
-// callbacks in databinding-common's CallbackRegistry and notifies them.
+// Stand-in for androidx.databinding.BaseObservable (databinding-runtime, not served): keeps
+// property callbacks in databinding-common's CallbackRegistry and notifies them.
 package androidx.databinding;
 
 public class BaseObservable implements Observable {
@@ -21,13 +21,12 @@ public class BaseObservable implements Observable {
         callbacks.remove(callback);
     }
 
-    /** notifyChange: every property changed (field id 0, BR._all). */
-    public void a() {
-        a(0);
+    /** Every property changed (field id 0, BR._all). */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
     }
 
-    /** notifyPropertyChanged. */
-    public void a(int fieldId) {
+    public void notifyPropertyChanged(int fieldId) {
         callbacks.notifyCallbacks(this, fieldId, null);
     }
 }

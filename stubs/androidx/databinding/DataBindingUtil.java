@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates a
 // layout or sets an activity's content and hands the root to the app's mapper, found like the real
-// runtime's through the androidx.databinding.DataBinderMapperImpl that the app's build adds. The
-// code also calls it b.j.g, a subtype that adds the shrunk names.
+// runtime's through the androidx.databinding.DataBinderMapperImpl that the app's build adds.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -11,8 +10,7 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static DataBinderMapper mapper;
-    /** The default component (none is set), read by the code as b.j.g.b. */
-    public static DataBindingComponent b;
+    private static DataBindingComponent sDefaultComponent;
 
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) mapper().getDataBinder(component, root, layoutId);
@@ -30,8 +28,13 @@ public class DataBindingUtil {
         return mapper;
     }
 
+    /** The default component (none is set). */
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, b);
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
@@ -44,7 +47,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(b, content, 0, layoutId);
+        return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int start, int layoutId) {

@@ -1,14 +1,18 @@
-// Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime, not served), with the
-// shrunk names the code uses: b = the value, a(boolean) = set (notifies when it changes).
+// Stand-in for androidx.databinding.ObservableBoolean (databinding-runtime, not served): a flag
+// that notifies its callbacks when it changes.
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
-    public boolean b;
+    private boolean value;
 
-    public void a(boolean value) {
-        if (value != b) {
-            b = value;
-            a();
+    public boolean get() {
+        return value;
+    }
+
+    public void set(boolean value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
         }
     }
 }

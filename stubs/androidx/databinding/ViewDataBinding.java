@@ -1,7 +1,7 @@
-// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served), with the
-// shrunk names the generated bindings use: maps a layout's tagged views, observes fields and runs
-// the binding again when they change. Rebinding runs at once (no frame callback), on the caller's
-// thread, so values show as soon as a variable is set.
+// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): maps a
+// layout's tagged views, observes fields and runs the binding again when they change. Rebinding
+// runs at once (no frame callback), on the caller's thread, so values show as soon as a variable is
+// set.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -10,48 +10,50 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    /** The root view (getRoot()). */
-    public final View f;
-    /** The binding that includes this one, which runs this binding's passes (containing binding). */
-    public ViewDataBinding l;
+    private final View mRoot;
+    /** The binding that includes this one, which runs this binding's passes. */
+    private ViewDataBinding mContainingBinding;
     private final Observable[] observed;
     private final Observable.OnPropertyChangedCallback[] listeners;
     private boolean executing;
     private boolean again;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f = root;
+        this.mRoot = root;
         this.observed = new Observable[localFieldCount];
         this.listeners = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
-    /** executeBindings: writes the dirty values into the views. */
-    protected abstract void b();
+    /** Writes the dirty values into the views. */
+    protected abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
-    /** invalidateAll. */
-    public abstract void f();
+    public abstract void invalidateAll();
 
-    /** onFieldChange: true when the change of local field localFieldId needs a pass. */
-    protected abstract boolean a(int localFieldId, Object object, int fieldId);
+    /** True when the change of local field localFieldId needs a pass. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** requestRebind: an included binding asks the one that includes it. */
-    protected void g() {
-        if (l != null) {
-            l.g();
+    /** Makes this binding's passes run by the binding that includes it. */
+    protected void setContainedBinding(ViewDataBinding binding) {
+        binding.mContainingBinding = this;
+    }
+
+    /** An included binding asks the one that includes it. */
+    protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
         } else {
-            c();
+            executePendingBindings();
         }
     }
 
-    /** executePendingBindings; a request made during a pass runs one more pass after it. */
-    public void c() {
+    /** A request made during a pass runs one more pass after it. */
+    public void executePendingBindings() {
         if (executing) {
             again = true;
             return;
@@ -59,15 +61,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         executing = true;
         do {
             again = false;
-            if (e()) {
-                b();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         } while (again);
         executing = false;
     }
 
-    /** updateRegistration: observes observable as local field localFieldId (null stops observing). */
-    protected boolean a(final int localFieldId, Observable observable) {
+    /** Observes observable as local field localFieldId (null stops observing). */
+    protected boolean updateRegistration(final int localFieldId, Observable observable) {
         Observable old = observed[localFieldId];
         if (old == observable) {
             return false;
@@ -76,8 +78,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             listeners[localFieldId] = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int fieldId) {
-                    if (a(localFieldId, sender, fieldId)) {
-                        g();
+                    if (onFieldChange(localFieldId, sender, fieldId)) {
+                        requestRebind();
                     }
                 }
             };
@@ -92,20 +94,19 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /** inflateInternal. */
-    protected static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    /** mapBindings: the root's views, by their binding tags or ids, in an array of numBindings. */
-    protected static Object[] a(b.j.f bindingComponent, View root, int numBindings, e_2 includes, SparseIntArray viewsWithIds) {
+    /** The root's views, by their binding tags or ids, in an array of numBindings. */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings((DataBindingComponent) bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, e_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (view.getTag(b.j.n.a_2.dataBinding) instanceof ViewDataBinding) {
+    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
         Object objTag = view.getTag();
@@ -138,7 +139,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 String childTag = (String) child.getTag();
                 if (childTag.startsWith("layout") && childTag.endsWith("_0") && childTag.indexOf('/') > 0) {
                     String name = childTag.substring(childTag.indexOf('/') + 1, childTag.length() - 2);
-                    String[] names = includes.a[index];
+                    String[] names = includes.layouts[index];
                     for (int j = minInclude; names != null && j < names.length && include < 0; j++) {
                         if (name.equals(names[j])) {
                             include = j;
@@ -148,23 +149,23 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             if (include >= 0) {
                 minInclude = include + 1;
-                bindings[includes.b[index][include]] = DataBindingUtil.bind(component, child, includes.c[index][include]);
+                bindings[includes.indexes[index][include]] = DataBindingUtil.bind(component, child, includes.layoutIds[index][include]);
             } else {
                 mapBindings(component, child, bindings, includes, viewsWithIds, false);
             }
         }
     }
 
-    /** IncludedLayouts: per bound view index, the included layouts' names (a), binding indexes (b) and layout ids (c). */
-    public static class e_2 {
-        public final String[][] a;
-        public final int[][] b;
-        public final int[][] c;
+    /** Per bound view index, the included layouts' names, binding indexes and layout ids. */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
 
-        public e_2(int bindingCount) {
-            a = new String[bindingCount][];
-            b = new int[bindingCount][];
-            c = new int[bindingCount][];
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for com.yarolegovich:discrete-scrollview's DiscreteScrollView (not served): a horizontal
 // RecyclerView that snaps to one item, tells its listeners the current item and applies the item
-// transformer as items scroll. Names as the app calls them: b_2 = OnItemChangedListener,
-// a(listener) = addOnItemChangedListener.
+// transformer as items scroll.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
@@ -20,11 +19,11 @@ import java.util.List;
 
 public class DiscreteScrollView extends RecyclerView {
 
-    public interface b_2 {
-        void a(RecyclerView.ViewHolder viewHolder, int adapterPosition);
+    public interface OnItemChangedListener<T extends ViewHolder> {
+        void onCurrentItemChanged(T viewHolder, int adapterPosition);
     }
 
-    public final List<b_2> listeners = new ArrayList<>();
+    public final List<OnItemChangedListener<ViewHolder>> listeners = new ArrayList<>();
     public final PagerSnapHelper snapHelper = new PagerSnapHelper();
     public ItemTransformer itemTransformer;
     public int currentItem = NO_POSITION;
@@ -33,8 +32,8 @@ public class DiscreteScrollView extends RecyclerView {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
-        // The first and last items get side offsets so that they too can rest in the centre (sizes from
-        // the layout manager: the view's own are still 0 when a first measure lays it out).
+        // The first and last items get side offsets so that they too can rest in the centre (sizes
+        // from the layout manager: the view's own are still 0 when a first measure lays it out).
         addItemDecoration(new ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
@@ -49,7 +48,7 @@ public class DiscreteScrollView extends RecyclerView {
         });
     }
 
-    public void a(b_2 listener) {
+    public void addOnItemChangedListener(OnItemChangedListener<ViewHolder> listener) {
         listeners.add(listener);
     }
 
@@ -91,8 +90,8 @@ public class DiscreteScrollView extends RecyclerView {
         int position = view == null ? NO_POSITION : getChildAdapterPosition(view);
         if (position != NO_POSITION && position != currentItem) {
             currentItem = position;
-            for (b_2 listener : listeners) {
-                listener.a(getChildViewHolder(view), position);
+            for (OnItemChangedListener<ViewHolder> listener : listeners) {
+                listener.onCurrentItemChanged(getChildViewHolder(view), position);
             }
         }
     }

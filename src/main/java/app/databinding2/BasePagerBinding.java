@@ -25,7 +25,7 @@ public abstract class BasePagerBinding extends ViewDataBinding {
         // Stores this binding in navBinding.l only when an included nav binding exists; a null
         // include is accepted.
         if (this.navBinding != null) {
-            this.navBinding.l = this;
+            setContainedBinding(this.navBinding);
         }
         this.title = title;
         this.pager = pager;

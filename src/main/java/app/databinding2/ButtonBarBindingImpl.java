@@ -7,45 +7,46 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ButtonBarBindingImpl extends ButtonBarBinding {
 
     /**
-     * Only bit 1 is used. f() sets it and b() clears it.
+     * Only bit 1 is used. invalidateAll() sets it and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public final LinearLayout container;
 
-    public ButtonBarBindingImpl(b.j.f fVar, View view) {
+    public ButtonBarBindingImpl(DataBindingComponent fVar, View view) {
         // Six slots. Slot 0 is the container whose tag is cleared below, and 1 to 5 come from the
         // id table.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 6, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ButtonBarBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private ButtonBarBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (Button) bindings[4], (Button) bindings[5], (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
 
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     /**
      * No data variables exist, so a pass binds nothing and only clears the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -55,19 +56,19 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldatix.diamond.freefire.guide.R;
@@ -20,7 +21,7 @@ import app.ui.guide.list.GuideListPresenterCallback;
  */
 public class CardsBinding extends BaseCardsBinding implements app.ui.click.ClickViewHolder.ViewCallback {
 
-    public static final ViewDataBinding.e_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -36,16 +37,16 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Click
     public final DebouncedClickListener clickListener2;
 
     /**
-     * Starts with all bits set. The constructor's f() call replaces this with 0x2, the listener
-     * bit.
+     * Starts with all bits set. The constructor's invalidateAll() call replaces this with 0x2, the
+     * listener bit.
      */
     public long dirtyFlags = -1L;
 
-    public CardsBinding(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewsWithIds));
+    public CardsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private CardsBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+    private CardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[4],
                 (ImageView) bindings[3]
@@ -56,27 +57,27 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Click
         this.cardTop.setTag(null);
         this.cardBottom = (CardView) bindings[2];
         this.cardBottom.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 come back as the id argument of onViewClick and select the card's action.
         clickListener1 = new app.ui.click.ClickViewHolder(this, 1);
         clickListener2 = new app.ui.click.ClickViewHolder(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(GuideListPresenterCallback viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new view model. b() here checks only 0x2, so setting a view model
-            // does not rebind the listeners.
+            // Bit 0x1 marks a new view model. executeBindings() here checks only 0x2, so setting a
+            // view model does not rebind the listeners.
             dirtyFlags |= 1L;
         }
-        a(2);
-        g();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // is kept for the next pass.
         long dirtyFlags = 0;
@@ -90,14 +91,14 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Click
 
             // Event Listener Flags.
             if ((dirtyFlags & 0x2L) != 0) {
-                b.b.k.u.a(cardTop, clickListener1);
-                b.b.k.u.a(cardBottom, clickListener2);
+                cardTop.setOnClickListener(clickListener1);
+                cardBottom.setOnClickListener(clickListener2);
             }
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,15 +108,15 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Click
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldatix.diamond.freefire.guide.R;
@@ -18,7 +19,7 @@ import app.ui.armory.item.ArmoryItemViewModel;
  */
 public class CarouselBinding extends BaseCarouselBinding implements app.ui.click.ClickViewHolder.ViewCallback {
 
-    public static final ViewDataBinding.e_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -30,11 +31,11 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
 
     public long dirtyFlags = -1L;
 
-    public CarouselBinding(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public CarouselBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private CarouselBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+    private CarouselBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (RelativeLayout) bindings[0],
@@ -42,26 +43,26 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
         );
         this.icon.setTag(null);
         this.container.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only id used, and onViewClick ignores it.
         clickListener = new app.ui.click.ClickViewHolder(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(ArmoryItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new view model. b() checks only 0x2, so the icon listener is not
-            // attached again.
+            // Bit 0x1 marks a new view model. executeBindings() checks only 0x2, so the icon
+            // listener is not attached again.
             dirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so updates made during this pass are kept.
         synchronized (this) {
@@ -74,13 +75,13 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
 
             // Event Listener Flags.
             if ((dirtyFlags & 0x2L) != 0) {
-                b.b.k.u.a(icon, clickListener);
+                icon.setOnClickListener(clickListener);
             }
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,15 +91,15 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

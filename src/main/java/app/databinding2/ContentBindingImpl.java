@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
@@ -26,13 +27,13 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
     public final DebouncedClickListener firstCallback;
     public final DebouncedClickListener secondCallback;
 
-    public ContentBindingImpl(b.j.f fVar, View view) {
+    public ContentBindingImpl(DataBindingComponent fVar, View view) {
         // Four slots. Slots 0 to 2 have their tags cleared below, and slot 3, a text view, is
         // found by id.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ContentBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private ContentBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (TextView) bindings[3]);
 
         scrollView = (ScrollView) bindings[0];
@@ -44,13 +45,13 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
         secondContainer = (LinearLayout) bindings[2];
         secondContainer.setTag(null);
 
-        view.setTag(b.j.n.a_2.dataBinding, this);
-        // Id 1 belongs to firstContainer and id 2 to secondContainer, matching b() and
-        // onViewClick.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Id 1 belongs to firstContainer and id 2 to secondContainer, matching executeBindings()
+        // and onViewClick.
         firstCallback = new ClickViewHolder(this, 1);
         secondCallback = new ClickViewHolder(this, 2);
 
-        f();
+        invalidateAll();
     }
 
     /**
@@ -62,28 +63,29 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
-     * Listeners are attached only on a full pass (bit 2), which f() requests from the constructor.
+     * Listeners are attached only on a full pass (bit 2), which invalidateAll() requests from the
+     * constructor.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         if ((j & 2L) != 0L) {
-            b.b.k.u.a(this.firstContainer, this.firstCallback);
-            b.b.k.u.a(this.secondContainer, this.secondCallback);
+            this.firstContainer.setOnClickListener(this.firstCallback);
+            this.secondContainer.setOnClickListener(this.secondCallback);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -93,15 +95,15 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,7 +129,7 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
         }
     }
 
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -7,7 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldatix.diamond.freefire.guide.R;
@@ -21,7 +24,7 @@ import app.ui.guide.list.card.GuideCardViewModel;
  */
 public class DetailBinding extends BaseDetailBinding implements app.ui.click.PositionClickListener.Callback  {
 
-    public static final ViewDataBinding.e_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -39,15 +42,15 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
 
     /**
      * Bits: 0x1 the guides field changed, 0x2 a new view model, 0x4 a full rebind. All bits start
-     * set until f() narrows them to 0x4.
+     * set until invalidateAll() narrows them to 0x4.
      */
     public long dirtyFlags = -1L;
 
-    public DetailBinding(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includes, viewsWithIds));
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private DetailBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the guides field is the only observed field, at local id 0.
         super(bindingComponent, root, 1,
                 (ImageView) bindings[1],
@@ -64,25 +67,25 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
         this.title.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListener = new app.ui.click.PositionClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(GuideCardViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // 0x2 makes b() read guides again and refresh the title, but it does not reattach the
-            // avatar listener.
+            // 0x2 makes executeBindings() read guides again and refresh the title, but it does not
+            // reattach the avatar listener.
             dirtyFlags |= 2L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long slice = 0;
         synchronized (this) {
             slice = this.dirtyFlags;
@@ -90,7 +93,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
         }
 
         Guide flagSet = null;
-        b.j.j updater = null;
+        ObservableField updater = null;
         GuideCardViewModel viewModel = this.mViewModel;
         String titleValue = null;
         // Any of 0x1, 0x2 or 0x4 refreshes the title. Example: setViewModel alone gives 0x2, and
@@ -102,10 +105,10 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
                 updater = viewModel.guides;
             }
             // observe the field for changes
-            this.a(0, updater);
+            this.updateRegistration(0, updater);
             // read the guide held by the field
             if (updater != null) {
-                flagSet = (Guide) updater.b;
+                flagSet = (Guide) updater.get();
             }
 
             // A null view model, field or guide leaves titleValue null, and null is then passed
@@ -123,7 +126,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
 
         // Expression updaters.
         if (flag != 0) {
-            b.b.k.u.a(this.title, titleValue);
+            TextViewBindingAdapter.setText(this.title, titleValue);
         }
     }
 
@@ -142,7 +145,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -152,22 +155,22 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * Local field 0 is the guides field. Any other local id returns false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch(localFieldId) {
             case 0: {
-                b.j.j field = (b.j.j) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeItem(fieldId);
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
@@ -25,7 +26,7 @@ public abstract class GuideBaseBinding extends ViewDataBinding {
      * The cast assumes this layout resource produces a GuideBaseBinding.
      */
     public static GuideBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
-        return (GuideBaseBinding) ViewDataBinding.a(inflater, 2131427389, parent, merge, b.j.g.b);
+        return (GuideBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131427389, parent, merge, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setGuide(Guide guide);

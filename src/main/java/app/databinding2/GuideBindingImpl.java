@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
@@ -15,7 +17,7 @@ import com.daldatix.diamond.freefire.guide.model.Guide;
  * either one triggers the title update.
  */
 public class GuideBindingImpl extends GuideBaseBinding  {
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 2 of the 3-entry array becomes imageView. Slot 1 is titleText and slot 0 is the
@@ -28,11 +30,11 @@ public class GuideBindingImpl extends GuideBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public GuideBindingImpl(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public GuideBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private GuideBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+    private GuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
         );
@@ -41,17 +43,17 @@ public class GuideBindingImpl extends GuideBaseBinding  {
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
 
-        root.setTag(b.j.n.a_2.dataBinding, this);
-        this.f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +63,11 @@ public class GuideBindingImpl extends GuideBaseBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
@@ -74,12 +76,12 @@ public class GuideBindingImpl extends GuideBaseBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.a(4);
-        super.g();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +104,7 @@ public class GuideBindingImpl extends GuideBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.b.k.u.a(this.titleText, (CharSequence) guideTitle);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) guideTitle);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
@@ -25,7 +26,7 @@ public abstract class GuideItemBinding extends ViewDataBinding {
      * The result is cast, so a layout yielding another binding type throws ClassCastException.
      */
     public static GuideItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (GuideItemBinding) ViewDataBinding.a(layoutInflater, 2131427403, viewGroup, z, b.j.g.b);
+        return (GuideItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427403, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setGuide(Guide guide2);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ClickViewHolder;
@@ -16,10 +17,10 @@ import app.ui.diamond.DiamondPresenter;
 
 /**
  * Binds click listeners only. Bits: 0x1 means viewModel was replaced and 0x2 means a full rebind.
- * No observables are tracked, so a() always returns false.
+ * No observables are tracked, so onFieldChange() always returns false.
  */
 public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickViewHolder.ViewCallback, PositionClickListener.Callback {
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-mapped views fill slots 6, 7 and 8 of the 9-entry array. The base constructor
@@ -52,11 +53,11 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
     public long dirtyFlags = -1;
 
-    public GuideItemBindingImpl(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public GuideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private GuideItemBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+    private GuideItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[7]
@@ -75,7 +76,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
         this.textThree = (TextView) bindings[5];
         this.textThree.setTag(null);
 
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These source ids must match the cases in onViewClick: 2 actionButton, 3 textOne, 4
         // textTwo, 5 textThree. Id 1 goes to onItemClick.
         this.clickFour = new ClickViewHolder(this, 4);
@@ -83,16 +84,16 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
         this.clickThree = new ClickViewHolder(this, 3);
         this.rootClickListener = new PositionClickListener(this, 1);
         this.clickTwo = new ClickViewHolder(this, 2);
-        this.f();
+        this.invalidateAll();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -102,27 +103,27 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
     public void setViewModel(DiamondPresenter ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // b() acts only on 0x2, so this bit changes no views. Handlers pick up the new
-            // presenter when a click arrives.
+            // executeBindings() acts only on 0x2, so this bit changes no views. Handlers pick up
+            // the new presenter when a click arrives.
             this.dirtyFlags |= 0x1L;
         }
-        this.a(2);
-        super.g();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,10 +134,10 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.imageView.setOnClickListener(this.rootClickListener);
-            b.b.k.u.a(this.actionButton, this.clickTwo);
-            b.b.k.u.a(this.textOne, this.clickThree);
-            b.b.k.u.a(this.textTwo, this.clickFour);
-            b.b.k.u.a(this.textThree, this.clickFive);
+            this.actionButton.setOnClickListener(this.clickTwo);
+            this.textOne.setOnClickListener(this.clickThree);
+            this.textTwo.setOnClickListener(this.clickFour);
+            this.textThree.setOnClickListener(this.clickFive);
         }
     }
 

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
@@ -18,13 +20,13 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
     public final LinearLayout container;
     public final TextView guideText;
 
-    public GuideItemBindingImpl2(b.j.f fVar, View view) {
+    public GuideItemBindingImpl2(DataBindingComponent fVar, View view) {
         // Three slots. Slots 0 and 1 have their tags cleared below, and slot 2, the image, is
         // found by id.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 3, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private GuideItemBindingImpl2(b.j.f fVar, View view, Object[] bindings) {
+    private GuideItemBindingImpl2(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (ImageView) bindings[2]);
 
         container = (LinearLayout) bindings[0];
@@ -33,9 +35,9 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
         guideText = (TextView) bindings[1];
         guideText.setTag(null);
 
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -44,12 +46,12 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(4);
-        super.g();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         String str;
         long j;
         synchronized (this) {
@@ -68,12 +70,12 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
         }
         // Text is written only on a dirty pass, never on an empty one.
         if (z) {
-            b.b.k.u.a(this.guideText, (CharSequence) str);
+            TextViewBindingAdapter.setText(this.guideText, (CharSequence) str);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -83,19 +85,19 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.WeaponGroup;
@@ -25,7 +26,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * unchanged.
      */
     public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
-        return (HomeBaseBinding) ViewDataBinding.a(inflater, 2131427388, parent, merge, b.j.g.b);
+        return (HomeBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131427388, parent, merge, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(WeaponGroup viewModel);

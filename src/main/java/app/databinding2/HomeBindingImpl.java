@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.WeaponGroup;
 
 /**
- * Binds no data. No observables are tracked, a() always returns false, setViewModel drops its
- * argument and b() only clears the flags.
+ * Binds no data. No observables are tracked, onFieldChange() always returns false, setViewModel
+ * drops its argument and executeBindings() only clears the flags.
  */
 public class HomeBindingImpl extends HomeBaseBinding  {
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-mapped view takes slot 1, which becomes icon. Slot 0 is the root layout.
@@ -25,26 +26,26 @@ public class HomeBindingImpl extends HomeBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private HomeBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(b.j.n.a_2.dataBinding, this);
-        this.f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,12 +55,12 @@ public class HomeBindingImpl extends HomeBaseBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit, but b() binds nothing for it.
+            // 0x2 is the full-rebind bit, but executeBindings() binds nothing for it.
             this.dirtyFlags = 2;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
@@ -67,7 +68,7 @@ public class HomeBindingImpl extends HomeBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

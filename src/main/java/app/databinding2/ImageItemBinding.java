@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,6 +23,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
      * The result is cast, so a layout yielding another binding type throws ClassCastException.
      */
     public static ImageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ImageItemBinding) ViewDataBinding.a(layoutInflater, 2131427365, viewGroup, z, b.j.g.b);
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427365, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,37 +4,39 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ImageItemBindingImpl extends ImageItemBinding {
 
     /**
-     * Only bit 1 is used. f() sets it and b() clears it.
+     * Only bit 1 is used. invalidateAll() sets it and executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public ImageItemBindingImpl(b.j.f fVar, View view) {
+    public ImageItemBindingImpl(DataBindingComponent fVar, View view) {
         // A single slot, slot 0, which is the image.
-        super(fVar, view, 0, (ImageView) ViewDataBinding.a(fVar, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(fVar, view, 0, (ImageView) ViewDataBinding.mapBindings(fVar, view, 1, sIncludes, sViewsWithIds)[0]);
 
         imageView.setTag(null);
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     /**
-     * Nothing is bound, so a pass only clears the flags and e() then returns false.
+     * Nothing is bound, so a pass only clears the flags and hasPendingBindings() then returns
+     * false.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -44,19 +46,19 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {

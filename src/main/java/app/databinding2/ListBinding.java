@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import app.ui.guide.list.row.RowViewModel;
  */
 public class ListBinding extends BaseListBinding implements app.ui.click.PositionClickListener.Callback {
 
-    public static final ViewDataBinding.e_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -31,11 +32,11 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
 
     public long dirtyFlags = -1L;
 
-    public ListBinding(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public ListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private ListBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+    private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (RecyclerView) bindings[3],
@@ -45,26 +46,26 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
         this.image.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only id used, and onItemClick ignores it.
         clickListener = new app.ui.click.PositionClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(RowViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new view model. b() checks only 0x2, so the image listener is not
-            // attached again.
+            // Bit 0x1 marks a new view model. executeBindings() checks only 0x2, so the image
+            // listener is not attached again.
             dirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Copy and clear under the lock, so a change made during this pass survives to the next
         // one.
         long dirtyFlags = 0;
@@ -84,7 +85,7 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,15 +95,15 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,16 +7,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldatix.diamond.freefire.guide.utilx.NetworkErrorActivity;
 
 /**
- * Binds no data. a() always returns false, setActivity drops its argument and b() only clears the
- * flags.
+ * Binds no data. onFieldChange() always returns false, setActivity drops its argument and
+ * executeBindings() only clears the flags.
  */
 public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Six id-mapped views fill slots 1 to 6 of the 7-entry array, and slot 0 is the root
@@ -33,11 +34,11 @@ public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public NetworkErrorBindingImpl(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public NetworkErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private NetworkErrorBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+    private NetworkErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[6]
                 , (TextView) bindings[5]
@@ -49,17 +50,17 @@ public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(b.j.n.a_2.dataBinding, this);
-        this.f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,11 +70,11 @@ public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
@@ -81,7 +82,7 @@ public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.adapter.BiLandPager;
@@ -17,15 +20,15 @@ import app.ui.page.PagePresenter;
  */
 public class PagerBinding extends BasePagerBinding {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Root slot 0 includes nav_top_view at bindings slot 2. The table is sized 4, the same as
         // the bindings array.
-        includes = new ViewDataBinding.e_2(4);
-        includes.a[0] = new String[] {"nav_top_view"};
-        includes.b[0] = new int[] {2};
-        includes.c[0] = new int[] {R.layout.nav_top_view};
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.layouts[0] = new String[] {"nav_top_view"};
+        includes.indexes[0] = new int[] {2};
+        includes.layoutIds[0] = new int[] {R.layout.nav_top_view};
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.pager, 3);
     }
@@ -38,13 +41,13 @@ public class PagerBinding extends BasePagerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PagerBinding(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public PagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private PagerBinding(b.j.f bindingComponent, View root, Object[] bindings) {
-        // Local field count 2: id 0 is the nav binding and id 1 is the items field, as a()
-        // dispatches them.
+    private PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 2: id 0 is the nav binding and id 1 is the items field, as
+        // onFieldChange() dispatches them.
         super(bindingComponent, root, 2,
                 (SettingsBaseBinding) bindings[2],
                 (TextView) bindings[1],
@@ -53,8 +56,8 @@ public class PagerBinding extends BasePagerBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
-        f();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -64,12 +67,12 @@ public class PagerBinding extends BasePagerBinding {
             // 0x4 both re-reads the title and pushes the view model into the nav binding.
             dirtyFlags |= 4L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,7 +80,7 @@ public class PagerBinding extends BasePagerBinding {
         }
         PagePresenter viewModel = this.mViewModel;
         String updater = null;
-        b.j.j items = null;
+        ObservableField items = null;
         boolean flag = (dirtyFlags & 0xF) != 0;
         if (flag) {
             // 0xE leaves out 0x1, so a nav binding change alone does not re-read the title.
@@ -88,10 +91,10 @@ public class PagerBinding extends BasePagerBinding {
                 if (viewModel != null) {
                     items = viewModel.items;
                 }
-                a(1, items);
+                updateRegistration(1, items);
 
                 if (items != null) {
-                    updater = (String) items.b;
+                    updater = (String) items.get();
                 }
             }
         }
@@ -103,10 +106,10 @@ public class PagerBinding extends BasePagerBinding {
         if ((dirtyFlags & 0xE) != 0) {
 
             // Expressionupdaters proper.
-            b.b.k.u.a(this.title, updater);
+            TextViewBindingAdapter.setText(this.title, updater);
         }
         // Runs on every pass, even when no flag was set.
-        this.navBinding.c();
+        this.navBinding.executePendingBindings();
     }
 
     public final boolean onChangeNavBinding(int localFieldId) {
@@ -130,31 +133,31 @@ public class PagerBinding extends BasePagerBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Changes still pending in the nav binding also count as pending here.
-        if (navBinding.e()) {
+        if (navBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
         // A full invalidation also invalidates the included nav binding.
-        navBinding.f();
-        g();
+        navBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         // Local 0 is the nav binding and local 1 is the items field. Only a fieldId of 0 marks
         // either one dirty.
@@ -164,7 +167,7 @@ public class PagerBinding extends BasePagerBinding {
                 return onChangeNavBinding(fieldId);
             }
             case 1: {
-                b.j.j field = (b.j.j) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeViewModelItem(fieldId);
             }
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
@@ -16,7 +17,7 @@ import app.ui.page.PagePresenter;
  */
 public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHolder.ViewCallback {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // dirty bits: 1 = view model set, 2 = invalidate all
@@ -28,12 +29,12 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
     public final DebouncedClickListener thirdCallback;
     public final DebouncedClickListener fourthCallback;
 
-    public PanelBindingImpl(b.j.f fVar, View view) {
+    public PanelBindingImpl(DataBindingComponent fVar, View view) {
         // Five slots, 0 to 4, are used below. Both static tables passed here are null.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 5, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private PanelBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private PanelBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
 
         layoutOne.setTag(null);
@@ -44,21 +45,22 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
         layoutThree.setTag(null);
         fragment.setTag(null);
 
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids do not follow field order. firstCallback is id 3 and goes on layoutThree;
-        // thirdCallback is id 1 and goes on layoutOne. Keep these, b() and onViewClick in step.
+        // thirdCallback is id 1 and goes on layoutOne. Keep these, executeBindings() and
+        // onViewClick in step.
         firstCallback = new ClickViewHolder(this, 3);
         secondCallback = new ClickViewHolder(this, 4);
         thirdCallback = new ClickViewHolder(this, 1);
         fourthCallback = new ClickViewHolder(this, 2);
 
-        // Sets flags to 2 so the first b() pass attaches all four listeners.
-        f();
+        // Sets flags to 2 so the first executeBindings() pass attaches all four listeners.
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 1, and b() acts on bit 2 alone, so a new model never re-attaches listeners.
-     * Clicks read this.viewModel when they happen.
+     * Sets only bit 1, and executeBindings() acts on bit 2 alone, so a new model never re-attaches
+     * listeners. Clicks read this.viewModel when they happen.
      */
     @Override
     public void setViewModel(PagePresenter viewModel) {
@@ -66,8 +68,8 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
@@ -75,7 +77,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
      * waits for the next pass.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -83,18 +85,19 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
         }
 
         if ((j & 2L) != 0L) {
-            b.b.k.u.a(this.layoutOne, this.thirdCallback);
-            b.b.k.u.a(this.layoutTwo, this.secondCallback);
-            b.b.k.u.a(this.layoutThree, this.firstCallback);
-            b.b.k.u.a(this.fragment, this.fourthCallback);
+            this.layoutOne.setOnClickListener(this.thirdCallback);
+            this.layoutTwo.setOnClickListener(this.secondCallback);
+            this.layoutThree.setOnClickListener(this.firstCallback);
+            this.fragment.setOnClickListener(this.fourthCallback);
         }
     }
 
     /**
-     * True while any bit is pending. After construction that is bit 2, until the first b().
+     * True while any bit is pending. After construction that is bit 2, until the first
+     * executeBindings().
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -104,18 +107,18 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     /**
      * Always false, whatever field id arrives.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

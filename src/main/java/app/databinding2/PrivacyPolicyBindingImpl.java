@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
@@ -28,11 +29,11 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
     public final DebouncedClickListener firstCallback;
     public final DebouncedClickListener secondCallback;
 
-    public PrivacyPolicyBindingImpl(b.j.f fVar, View view) {
-        this(fVar, view, ViewDataBinding.a(fVar, view, 12, sIncludes, sViewsWithIds));
+    public PrivacyPolicyBindingImpl(DataBindingComponent fVar, View view) {
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private PrivacyPolicyBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private PrivacyPolicyBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         // Twelve slots. Slots 0 to 3 are the views whose tags are cleared below, and 4 to 11 come
         // from the id table at the bottom.
         super(fVar, view, 0, (LinearLayout) bindings[11], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[8], (CheckBox) bindings[9], (View) bindings[7], (View) bindings[5], (ScrollView) bindings[6], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[10]);
@@ -45,18 +46,18 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
 
         policyText.setTag(null);
 
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 goes on the accept button and id 2 on decline, and onViewClick relies on that
         // pairing.
         firstCallback = new ClickViewHolder(this, 1);
         secondCallback = new ClickViewHolder(this, 2);
 
-        f();
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 1, which b() ignores, so the policy text and listeners are not redone when the
-     * activity changes. Clicks read this.activity at click time.
+     * Sets only bit 1, which executeBindings() ignores, so the policy text and listeners are not
+     * redone when the activity changes. Clicks read this.activity at click time.
      */
     @Override
     public void setActivity(PrivacyPolicyDataActivity activity) {
@@ -64,12 +65,12 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -78,8 +79,8 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
         if ((j & 2L) != 0L) {
             // Listeners are attached before the text is read, so they stay in place even if the
             // string lookup below ends the pass.
-            b.b.k.u.a(this.acceptButton, this.firstCallback);
-            b.b.k.u.a(this.declineButton, this.secondCallback);
+            this.acceptButton.setOnClickListener(this.firstCallback);
+            this.declineButton.setOnClickListener(this.secondCallback);
             TextView textView = this.policyText;
             String html = textView.getResources().getString(2131558439);
             // A null string never reaches Html, and the pass ends with an exception.
@@ -102,7 +103,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -112,15 +113,15 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +149,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
     }
 
     public static final SparseIntArray sViewsWithIds;
-    public static final e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     static {
         // Keys are view ids and values are bindings slots. Each slot from 4 to 11 appears exactly
         // once.

@@ -9,8 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click.ClickViewHolder;
 import app.ui.click.PositionClickListener;
@@ -28,7 +33,7 @@ import java.text.DecimalFormat;
  * arrives, so a new model affects clicks without waiting for a binding pass.
  */
 public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickViewHolder.ViewCallback, PositionClickListener.Callback {
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-mapped view takes slot 11 of the 12-entry bindings array and is handed to the
@@ -71,28 +76,29 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
     public final Button confirmButton;
 
-    public b.j.h inputCallback = new b.j.h() {
+    public InverseBindingListener inputCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The typed amount goes into viewModel.diamondsText.
             if (viewModel != null) {
-                viewModel.diamondsText.a(PurchaseBindingImpl.this.amountInput.getText().toString());
+                viewModel.diamondsText.set(PurchaseBindingImpl.this.amountInput.getText().toString());
             }
         }
     };
 
     /**
-     * -1 keeps every bit pending until the constructor's f() call replaces it with 0x40.
+     * -1 keeps every bit pending until the constructor's invalidateAll() call replaces it with
+     * 0x40.
      */
     public long dirtyFlags = -1;
 
-    public PurchaseBindingImpl(b.j.f bindingComponent, View root) {
+    public PurchaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array size: slot 0 is the root, slots 1 to 10 are tagged views and
         // slot 11 is the id-mapped view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PurchaseBindingImpl(b.j.f bindingComponent, View root, Object[] bindings) {
+    private PurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[11]
@@ -118,7 +124,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         this.confirmButton.setTag(null);
         this.detailsLayout = (LinearLayout) bindings[9];
         this.detailsLayout.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These source ids must match the switch cases in onViewClick: 2 back, 3 toggle, 4, 5
         // and 6 the 500, 1000 and 3000 presets, and 7 buy. Id 1 goes to onItemClick.
         this.clickBuy = new ClickViewHolder(this, 7);
@@ -128,7 +134,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         this.clickAmount500 = new ClickViewHolder(this, 4);
         this.clickToggle = new ClickViewHolder(this, 3);
         this.rootClickListener = new PositionClickListener(this, 1);
-        this.f();
+        this.invalidateAll();
     }
     /**
      * All five handlers share this shape. Only fieldIndex 0 marks the field's bit (0x1 here, then
@@ -184,7 +190,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
      * Reports pending work while any bit is set, including the 0x40 full-rebind bit.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -194,15 +200,15 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeFieldZero(fieldId);
@@ -226,12 +232,12 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
             // model.
             this.dirtyFlags |= 0x20L;
         }
-        this.a(2);
-        super.g();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change reported during the pass sets
         // a fresh bit for a later pass instead of being wiped.
@@ -245,12 +251,12 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         java.lang.String viewModelPriceTextB = null;
         ObservableBoolean viewModelIsLoading = null;
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        b.j.j viewModelDiamondsText = null;
+        ObservableField viewModelDiamondsText = null;
         ObservableBoolean viewModelHasError = null;
-        b.j.j viewModelPriceText = null;
+        ObservableField viewModelPriceText = null;
         int viewModelHasErrorViewGONEViewVISIBLE = 0;
         java.lang.String viewModelCurrencyCodeBViewModelPriceText = null;
-        b.j.j viewModelCurrencyCode = null;
+        ObservableField viewModelCurrencyCode = null;
 
         // 0x7f covers every bit. With none set, all reads are skipped and every later mask fails
         // too.
@@ -266,25 +272,26 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // read viewModel.priceText
                             viewModelPriceText = viewModel.priceText;
                     }
-                    // These indices must match the cases in a(). With a null model, null is passed
-                    // here.
-                    this.a(0, viewModelCurrencyCode);
-                    this.a(2, viewModelPriceText);
+                    // These indices must match the cases in onFieldChange(). With a null model,
+                    // null is passed here.
+                    this.updateRegistration(0, viewModelCurrencyCode);
+                    this.updateRegistration(2, viewModelPriceText);
 
 
                     // Either value may stay null. getString fills them in by position, price first
                     // and currency second.
                     if (viewModelCurrencyCode != null) {
-                        // read viewModel.currencyCode.b
-                        viewModelCurrencyCodeBViewModelPriceTextB = (java.lang.String) viewModelCurrencyCode.b;
+                        // read viewModel.currencyCode.get()
+                        viewModelCurrencyCodeBViewModelPriceTextB = (java.lang.String) viewModelCurrencyCode.get();
                     }
                     if (viewModelPriceText != null) {
-                        // read viewModel.priceText.b
-                        viewModelPriceTextB = (java.lang.String) viewModelPriceText.b;
+                        // read viewModel.priceText.get()
+                        viewModelPriceTextB = (java.lang.String) viewModelPriceText.get();
                     }
 
 
-                    // format the title from viewModel.priceText.b and viewModel.currencyCode.b
+                    // format the title from viewModel.priceText.get() and
+                    // viewModel.currencyCode.get()
                     viewModelCurrencyCodeBViewModelPriceText = this.titleText.getResources().getString(2131558516, viewModelPriceTextB, viewModelCurrencyCodeBViewModelPriceTextB);
             }
             // 0x62 = full | viewModel | isLoading.
@@ -295,14 +302,14 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // read viewModel.isLoading
                             viewModelIsLoading = viewModel.isLoading;
                     }
-                    this.a(1, viewModelIsLoading);
+                    this.updateRegistration(1, viewModelIsLoading);
 
 
                     boolean viewModelIsLoadingViewGONE = false;
                     // A null isLoading counts as false.
                     if (viewModelIsLoading != null) {
-                        // read viewModel.isLoading.b
-                        viewModelIsLoadingViewGONE = (boolean) viewModelIsLoading.b;
+                        // read viewModel.isLoading.get()
+                        viewModelIsLoadingViewGONE = (boolean) viewModelIsLoading.get();
                     }
                 if((dirtyFlags & 0x62L) != 0) {
                     if(viewModelIsLoadingViewGONE) {
@@ -315,7 +322,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    // iconView is GONE while isLoading.b is true and VISIBLE otherwise.
+                    // iconView is GONE while isLoading.get() is true and VISIBLE otherwise.
                     viewModelIsLoadingViewGONEViewVISIBLE = viewModelIsLoadingViewGONE ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0x68 = full | viewModel | hasError.
@@ -326,13 +333,13 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // read viewModel.hasError
                             viewModelHasError = viewModel.hasError;
                     }
-                    this.a(3, viewModelHasError);
+                    this.updateRegistration(3, viewModelHasError);
 
 
                     boolean viewModelHasErrorViewGONE = false;
                     if (viewModelHasError != null) {
-                        // read viewModel.hasError.b
-                        viewModelHasErrorViewGONE = (boolean) viewModelHasError.b;
+                        // read viewModel.hasError.get()
+                        viewModelHasErrorViewGONE = (boolean) viewModelHasError.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
                     if(viewModelHasErrorViewGONE) {
@@ -345,7 +352,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    // detailsLayout is VISIBLE only while hasError.b is true.
+                    // detailsLayout is VISIBLE only while hasError.get() is true.
                     viewModelHasErrorViewGONEViewVISIBLE = viewModelHasErrorViewGONE ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // 0x70 = full | viewModel | diamondsText. A null model or a null field leaves the
@@ -357,12 +364,12 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // read viewModel.diamondsText
                             viewModelDiamondsText = viewModel.diamondsText;
                     }
-                    this.a(4, viewModelDiamondsText);
+                    this.updateRegistration(4, viewModelDiamondsText);
 
 
                     if (viewModelDiamondsText != null) {
-                        // read viewModel.diamondsText.b
-                        viewModelDiamondsTextB = (java.lang.String) viewModelDiamondsText.b;
+                        // read viewModel.diamondsText.get()
+                        viewModelDiamondsTextB = (java.lang.String) viewModelDiamondsText.get();
                     }
             }
         }
@@ -375,17 +382,17 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
             // imageView uses rootClickListener (id 1, onItemClick). Every other clickable view gets
             // its own ClickViewHolder id.
             this.imageView.setOnClickListener(this.rootClickListener);
-            b.b.k.u.a(this.iconView, this.clickBack);
+            this.iconView.setOnClickListener(this.clickBack);
                 android.widget.TextView amountInput = this.amountInput;
-                b.j.h inputCallback = this.inputCallback;
-                b.j.m.b_2 androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
+                InverseBindingListener inputCallback = this.inputCallback;
+                TextViewBindingAdapter.CallbackTextWatcher androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
                 // Without a callback no holder is built, so the old watcher is removed and nothing
                 // replaces it.
                 if(inputCallback == null) {
                         androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
                 }
                 else {
-                    androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = new b.j.m.b_2(null
+                    androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = new TextViewBindingAdapter.CallbackTextWatcher(null
                     , null
                     , inputCallback
                     , null
@@ -393,7 +400,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                 }
                 // The previous watcher is removed before the new one is added, so repeated full
                 // passes keep only one watcher on amountInput.
-                TextWatcher oldValue = b.j.m.a_2.a(amountInput, androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder, b.j.n.b.b_2.textWatcher);
+                TextWatcher oldValue = ListenerUtil.trackListener(amountInput, androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder, androidx.databinding.library.baseAdapters.R.id.textWatcher);
                 if (oldValue != null) {
                     amountInput.removeTextChangedListener(oldValue);
                 }
@@ -402,16 +409,16 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                 }
             // Pairing: buyButton goes to toggle (3), labelOne, labelTwo and labelThree to the 500,
             // 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
-            b.b.k.u.a(this.buyButton, this.clickToggle);
-            b.b.k.u.a(this.labelOne, this.clickAmount500);
-            b.b.k.u.a(this.labelTwo, this.clickAmount1000);
-            b.b.k.u.a(this.labelThree, this.clickAmount3000);
-            b.b.k.u.a(this.confirmButton, this.clickBuy);
+            this.buyButton.setOnClickListener(this.clickToggle);
+            this.labelOne.setOnClickListener(this.clickAmount500);
+            this.labelTwo.setOnClickListener(this.clickAmount1000);
+            this.labelThree.setOnClickListener(this.clickAmount3000);
+            this.confirmButton.setOnClickListener(this.clickBuy);
         }
         if ((dirtyFlags & 0x65L) != 0) {
 
             android.widget.TextView titleText = this.titleText;
-            b.b.k.u.a(titleText
+            TextViewBindingAdapter.setText(titleText
             , (CharSequence) viewModelCurrencyCodeBViewModelPriceText
             );
         }
@@ -422,7 +429,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         if ((dirtyFlags & 0x70L) != 0) {
 
             android.widget.TextView amountInput = this.amountInput;
-            b.b.k.u.a(amountInput
+            TextViewBindingAdapter.setText(amountInput
             , (CharSequence) viewModelDiamondsTextB
             );
         }
@@ -454,10 +461,10 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
     public final void onViewClick(int sourceId, View callbackArg_0) {
         boolean viewmodelIsEmpty = false;
         // viewModel.diamondsText
-        b.j.j viewModelDiamondsText = null;
+        ObservableField viewModelDiamondsText = null;
         // viewModel.isEmpty
         ObservableBoolean viewmodelIsEmpty1 = null;
-        // viewModel.diamondsText.b ==> viewModelDiamondsTextB
+        // viewModel.diamondsText.get() ==> viewModelDiamondsTextB
         java.lang.String viewModelDiamondsTextB = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -481,7 +488,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                 }
                 break;
             }
-            // Preset for labelTwo. amountInput shows diamondsText.b on the next pass where bit
+            // Preset for labelTwo. amountInput shows diamondsText.get() on the next pass where bit
             // 0x10 is set.
             case 5: {
 
@@ -495,13 +502,11 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
                     // viewModel.diamondsText
                     viewModelDiamondsText = viewModel.diamondsText;
-                    if ("1000" != viewModelDiamondsText.b) {
+                    if ("1000" != viewModelDiamondsText.get()) {
 
 
-                        // viewModel.diamondsText.b = "1000"
-                        viewModelDiamondsText.b = ("1000");
-                        // viewModel.diamondsText.a();
-                        viewModelDiamondsText.a();
+                        // viewModel.diamondsText.set("1000")
+                        viewModelDiamondsText.set("1000");
                     }
                 }
                 break;
@@ -518,13 +523,11 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
                     // viewModel.diamondsText
                     viewModelDiamondsText = viewModel.diamondsText;
-                    if ("3000" != viewModelDiamondsText.b) {
+                    if ("3000" != viewModelDiamondsText.get()) {
 
 
-                        // viewModel.diamondsText.b = "3000"
-                        viewModelDiamondsText.b = ("3000");
-                        // viewModel.diamondsText.a();
-                        viewModelDiamondsText.a();
+                        // viewModel.diamondsText.set("3000")
+                        viewModelDiamondsText.set("3000");
                     }
                 }
                 break;
@@ -541,13 +544,11 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
                     // viewModel.diamondsText
                     viewModelDiamondsText = viewModel.diamondsText;
-                    if ("500" != viewModelDiamondsText.b) {
+                    if ("500" != viewModelDiamondsText.get()) {
 
 
-                        // viewModel.diamondsText.b = "500"
-                        viewModelDiamondsText.b = ("500");
-                        // viewModel.diamondsText.a();
-                        viewModelDiamondsText.a();
+                        // viewModel.diamondsText.set("500")
+                        viewModelDiamondsText.set("500");
                     }
                 }
                 break;
@@ -564,32 +565,32 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    // viewModel.hasError.a(false)
-                    viewModel.hasError.a(false);
+                    // viewModel.hasError.set(false)
+                    viewModel.hasError.set(false);
 
                     // hasError was cleared above, even when this check ends the handler early.
                     if (!DaldaTixDiamondApp.isLanguageSaved()) {
                         viewModel.view.showEmpty();
                         break;
                     } else {
-                        // read viewModel.diamondsText.b
-                        viewModelDiamondsTextB = (java.lang.String) viewModel.diamondsText.b;
+                        // read viewModel.diamondsText.get()
+                        viewModelDiamondsTextB = (java.lang.String) viewModel.diamondsText.get();
                         // Null or empty text ends the handler without touching isLoading or
                         // priceText.
                         if (viewModelDiamondsTextB != null && !viewModelDiamondsTextB.isEmpty()) {
                             // Text that is not a plain long, such as "12a" or a value past
                             // Long.MAX_VALUE, makes parseLong throw NumberFormatException out of
                             // the handler.
-                            long diamonds = Long.parseLong((java.lang.String) viewModel.diamondsText.b);
-                            // read viewModel.isEmpty.b
-                            viewmodelIsEmpty = (boolean) viewModel.isEmpty.b;
-                            // When isEmpty.b is true the amount is multiplied by 6, so 500 becomes
-                            // 3000.
+                            long diamonds = Long.parseLong((java.lang.String) viewModel.diamondsText.get());
+                            // read viewModel.isEmpty.get()
+                            viewmodelIsEmpty = (boolean) viewModel.isEmpty.get();
+                            // When isEmpty.get() is true the amount is multiplied by 6, so 500
+                            // becomes 3000.
                             if (viewmodelIsEmpty) {
                                 diamonds *= 6;
                             }
-                            viewModel.isLoading.a(true);
-                            b.j.j<String> priceText = viewModel.priceText;
+                            viewModel.isLoading.set(true);
+                            ObservableField<String> priceText = viewModel.priceText;
                             DecimalFormat formatter = viewModel.formatter;
                             // price of 100 diamonds in the local currency
                             double rate;
@@ -617,15 +618,15 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // gives 1000 × 16000 / 100 = 160000. 500 with isEmpty set, in the
                             // default case, gives 3000 × 0.99 / 100 = 29.7 before the formatter is
                             // applied.
-                            priceText.a(formatter.format((double) diamonds * rate / 100.0));
+                            priceText.set(formatter.format((double) diamonds * rate / 100.0));
                             viewModel.view.showLoading();
                         }
                     }
                 }
                 break;
             }
-            // Flips isEmpty.b, then sets the clicked view's selected state from the new value, so
-            // buyButton's selected state follows isEmpty.
+            // Flips isEmpty.get(), then sets the clicked view's selected state from the new value,
+            // so buyButton's selected state follows isEmpty.
             case 3: {
 
                 // viewModel
@@ -640,13 +641,13 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
                     // viewModel.isEmpty
                     viewmodelIsEmpty1 = viewModel.isEmpty;
-                    // b is read and written directly. The setSelected call below sees the flipped
-                    // value.
-                    viewmodelIsEmpty1.a(!viewmodelIsEmpty1.b);
+                    // The flag is flipped through set(). The setSelected call below sees the
+                    // flipped value.
+                    viewmodelIsEmpty1.set(!viewmodelIsEmpty1.get());
 
 
-                    // callbackArg_0.setSelected(viewModel.isEmpty.b)
-                    callbackArg_0.setSelected(viewModel.isEmpty.b);
+                    // callbackArg_0.setSelected(viewModel.isEmpty.get())
+                    callbackArg_0.setSelected(viewModel.isEmpty.get());
                 }
                 break;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,25 +20,25 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickCallback;
 
-    public RecyclerBindingImpl(b.j.f fVar, View view) {
+    public RecyclerBindingImpl(DataBindingComponent fVar, View view) {
         // Four slots. Slots 0 and 1 have their tags cleared below, and 2 and 3 come from the id
         // table.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private RecyclerBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (LinearLayout) bindings[2]);
 
         closeImage.setTag(null);
 
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // A single listener with id 1, used only on closeImage.
         clickCallback = new PositionClickListener(this, 1);
 
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -46,8 +47,8 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
@@ -55,7 +56,7 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
      * re-attach it.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -67,7 +68,7 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -77,15 +78,15 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +101,7 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
         }
     }
 
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {

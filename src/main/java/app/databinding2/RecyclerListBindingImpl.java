@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,27 +13,27 @@ import app.ui.weapons.NoOpListCallbacks;
 public class RecyclerListBindingImpl extends RecyclerListBinding {
 
     /**
-     * Starts at -1, but the constructor's f() replaces it with 2.
+     * Starts at -1, but the constructor's invalidateAll() replaces it with 2.
      */
     public long mDirtyFlags = -1L;
 
     public final LinearLayout container;
 
-    public RecyclerListBindingImpl(b.j.f fVar, View view) {
+    public RecyclerListBindingImpl(DataBindingComponent fVar, View view) {
         // Two slots. Slot 0 is the container whose tag is cleared below, and slot 1, the list, is
         // found by id.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 2, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerListBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private RecyclerListBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (RecyclerView) bindings[1]);
 
         container = (LinearLayout) bindings[0];
         container.setTag(null);
 
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -43,14 +44,14 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
      * Whatever bit is set, a pass only clears the flags, since nothing is bound.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -60,22 +61,22 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
     }
 
     /**
-     * Sets bit 2, so e() reports pending work until the next b().
+     * Sets bit 2, so hasPendingBindings() reports pending work until the next executeBindings().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
@@ -17,7 +18,7 @@ import app.ui.calculator.CalculatorPresenterCallback;
  */
 public class TextCardBinding extends BaseTextCardBinding implements app.ui.click.ClickViewHolder.ViewCallback {
 
-    public static final ViewDataBinding.e_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * There is no id map; the constructor casts all 3 bindings slots directly.
      */
@@ -28,15 +29,15 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
     public final DebouncedClickListener clickListener2;
 
     /**
-     * All bits start set. The constructor's f() call narrows this to 0x2.
+     * All bits start set. The constructor's invalidateAll() call narrows this to 0x2.
      */
     public long dirtyFlags = -1L;
 
-    public TextCardBinding(b.j.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public TextCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private TextCardBinding(b.j.f bindingComponent, View root, Object[] bindings) {
+    private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]
@@ -45,26 +46,26 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        root.setTag(b.j.n.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListener1 = new app.ui.click.ClickViewHolder(this, 1);
         clickListener2 = new app.ui.click.ClickViewHolder(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(CalculatorPresenterCallback viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new view model. b() checks only 0x2, so the listeners are not
-            // reattached.
+            // Bit 0x1 marks a new view model. executeBindings() checks only 0x2, so the listeners
+            // are not reattached.
             dirtyFlags |= 1L;
         }
-        a(2);
-        g();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a concurrent change is kept for the next
         // pass.
@@ -78,14 +79,14 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
 
             // Event Listener Flags.
             if ((dirtyFlags & 0x2L) != 0) {
-                b.b.k.u.a(icon, clickListener1);
-                b.b.k.u.a(title, clickListener2);
+                icon.setOnClickListener(clickListener1);
+                title.setOnClickListener(clickListener2);
             }
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,15 +96,15 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
@@ -21,13 +22,13 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
     public final DebouncedClickListener clickCallback;
     public final Button actionButton;
 
-    public TextItemBindingImpl(b.j.f fVar, View view) {
+    public TextItemBindingImpl(DataBindingComponent fVar, View view) {
         // Four slots. Slots 0 and 1 have their tags cleared below, and 2 and 3 come from the id
         // table.
-        this(fVar, view, ViewDataBinding.a(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBindingImpl(b.j.f fVar, View view, Object[] bindings) {
+    private TextItemBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (TextView) bindings[2], (TextView) bindings[3]);
 
         container = (RelativeLayout) bindings[0];
@@ -36,16 +37,17 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
         actionButton = (Button) bindings[1];
         actionButton.setTag(null);
 
-        view.setTag(b.j.n.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // The only listener, id 1, which b() puts on actionButton.
+        // The only listener, id 1, which executeBindings() puts on actionButton.
         clickCallback = new ClickViewHolder(this, 1);
 
-        f();
+        invalidateAll();
     }
 
     /**
-     * Sets bit 1, which b() ignores. The listener stays as attached and reads item at click time.
+     * Sets bit 1, which executeBindings() ignores. The listener stays as attached and reads item at
+     * click time.
      */
     @Override
     public void setItem(TermsDialogFragment termsDialogFragment) {
@@ -53,24 +55,24 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         if ((j & 2L) != 0L) {
-            b.b.k.u.a(this.actionButton, this.clickCallback);
+            this.actionButton.setOnClickListener(this.clickCallback);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -80,15 +82,15 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +111,7 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
     }
 
     public static final SparseIntArray sViewsWithIds;
-    public static final e_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
         sIncludes = null;

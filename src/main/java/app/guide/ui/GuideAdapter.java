@@ -41,7 +41,7 @@ public class GuideAdapter extends BaseListAdapter {
         // Only holders created while the size is unknown get a listener. Several can be registered
         // before the first frame, but only the first to run writes the size.
         if (imageSize == null) {
-            binding.f.getViewTreeObserver().addOnPreDrawListener(
+            binding.getRoot().getViewTreeObserver().addOnPreDrawListener(
                 new PreDrawSizeListener(this, binding)
             );
         }
@@ -59,8 +59,8 @@ public class GuideAdapter extends BaseListAdapter {
             final Guide child = (Guide) item;
             this.item = child;
             ((GuideBaseBinding) binding).setGuide(child);
-            // Passes getAdapterPosition() rather than the bind-time position argument, and does nothing while no
-            // item listener is set.
+            // Passes getAdapterPosition() rather than the bind-time position argument, and does
+            // nothing while no item listener is set.
             itemView.setOnClickListener((view) -> {
                 if (itemClickListener != null)
                     itemClickListener.onItemClick(child, getAdapterPosition());

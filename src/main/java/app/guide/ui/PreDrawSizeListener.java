@@ -23,12 +23,12 @@ public class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
         // Remember the size of the first laid out item only once.
         if (adapter.imageSize == null) {
             adapter.imageSize = new int[]{
-                    binding.f.getWidth(),
-                    binding.f.getHeight()
+                    binding.getRoot().getWidth(),
+                    binding.getRoot().getHeight()
             };
         }
         // Returning true lets this frame draw as normal.
-        binding.f.getViewTreeObserver().removeOnPreDrawListener(this);
+        binding.getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
         return true;
     }
 }

@@ -13,7 +13,7 @@ public class BindingViewHolder<T, V extends ViewDataBinding> extends RecyclerVie
     public T item;
 
     public BindingViewHolder(V binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -12,7 +12,7 @@ import app.databinding2.ButtonBarBinding;
 import app.glide.GlideRequestBuilder;
 import app.glide.ImageRequestManager;
 
-import b.j.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -30,7 +30,7 @@ public class ActionDialog extends androidx.fragment.app.DialogFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(true);
-        binding = (ButtonBarBinding) g.a(inflater,
+        binding = (ButtonBarBinding) DataBindingUtil.inflate(inflater,
                 2131427382,
                 container,
                 true);
@@ -44,7 +44,7 @@ public class ActionDialog extends androidx.fragment.app.DialogFragment implement
                 .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
                 .into(binding.imageView);
         setCancelable(false);
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

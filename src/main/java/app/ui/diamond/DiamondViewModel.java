@@ -1,9 +1,9 @@
 package app.ui.diamond;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import app.ui.base.ActionCallback;
-import b.j.j;
 
 import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp;
 
@@ -15,9 +15,9 @@ public class DiamondViewModel implements ActionCallback {
 
     public DiamondView view;
     public ObservableBoolean isLoading = new ObservableBoolean();
-    public j<String> diamondsText = new j<>();
-    public j<String> priceText = new j<>();
-    public j<String> currencyCode = new j<>();
+    public ObservableField<String> diamondsText = new ObservableField<>();
+    public ObservableField<String> priceText = new ObservableField<>();
+    public ObservableField<String> currencyCode = new ObservableField<>();
     public ObservableBoolean hasError = new ObservableBoolean();
     /**
      * Keeps at most one fraction digit and drops a trailing zero: 12.0 formats as "12", 3.456 as
@@ -33,7 +33,7 @@ public class DiamondViewModel implements ActionCallback {
         // currency, the exception is caught, so currency may stay null and currencyCode unset.
         try {
             currency = Currency.getInstance(new Locale("", DaldaTixDiamondApp.languageUtil.context.getResources().getConfiguration().locale.getCountry()));
-            currencyCode.a(currency.getCurrencyCode());
+            currencyCode.set(currency.getCurrencyCode());
         } catch (NullPointerException | IllegalArgumentException e) {
             e.printStackTrace();
         }

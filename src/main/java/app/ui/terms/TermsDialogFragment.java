@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.j.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding2.TextItemBinding;
@@ -35,7 +35,7 @@ public class TermsDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TextItemBinding) g.a(inflater, R.layout.dialog_policies, container, true);
+        binding = (TextItemBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_policies, container, true);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -65,6 +65,6 @@ public class TermsDialogFragment extends DialogFragment {
         // Make hyper link text clickable
         binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
         
-        return binding.f;
+        return binding.getRoot();
     }
 }

@@ -22,12 +22,12 @@ public class SizeCaptureListener implements ViewTreeObserver.OnPreDrawListener {
         // Only the first measured view sets the size, and views measured later leave it unchanged.
         if (adapter.imageSize == null) {
             adapter.imageSize = new int[] {
-                binding.f.getWidth(),
-                binding.f.getHeight()
+                binding.getRoot().getWidth(),
+                binding.getRoot().getHeight()
             };
         }
         // The listener removes itself after one pass, and returning true lets that frame draw.
-        binding.f.getViewTreeObserver().removeOnPreDrawListener(this);
+        binding.getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
         return true;
     }
 }

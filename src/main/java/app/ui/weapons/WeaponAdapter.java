@@ -36,7 +36,7 @@ public class WeaponAdapter extends BaseListAdapter {
         // Listeners are attached only until a size is stored, and each one removes itself after
         // its first pre-draw.
         if (imageSize == null) {
-            binding.f.getViewTreeObserver().addOnPreDrawListener(new SizeCaptureListener(this, binding));
+            binding.getRoot().getViewTreeObserver().addOnPreDrawListener(new SizeCaptureListener(this, binding));
         }
 
         return new WeaponViewHolder(binding);

@@ -45,6 +45,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   @NonNull
   @Override
   RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-    return new c.c.a.a_2();
+    return new GeneratedRequestManagerFactory();
   }
 }

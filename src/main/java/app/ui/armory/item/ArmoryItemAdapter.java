@@ -34,7 +34,7 @@ public class ArmoryItemAdapter extends BaseListAdapter<String> {
         // The listener is attached only while no size is known, so views inflated after
         // measurement skip it.
         if (this.imageSize == null) {
-            binding.f.getViewTreeObserver().addOnPreDrawListener(new SizeCaptureListener(this, binding));
+            binding.getRoot().getViewTreeObserver().addOnPreDrawListener(new SizeCaptureListener(this, binding));
         }
         return new ArmoryItemHolder(binding);
     }

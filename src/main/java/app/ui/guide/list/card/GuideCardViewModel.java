@@ -1,7 +1,8 @@
 package app.ui.guide.list.card;
 
+import androidx.databinding.ObservableField;
+
 import app.ui.base.ActionCallback;
-import b.j.j;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
@@ -10,7 +11,7 @@ public class GuideCardViewModel implements ActionCallback {
     /**
      * Each view model starts with its own guides instance; both action callbacks do nothing.
      */
-    public j<Guide> guides = new j<>();
+    public ObservableField<Guide> guides = new ObservableField<>();
     public GuideCardView view;
 
     public GuideCardViewModel(GuideCardView view) {

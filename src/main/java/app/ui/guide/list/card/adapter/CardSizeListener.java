@@ -20,10 +20,10 @@ public class CardSizeListener implements ViewTreeObserver.OnPreDrawListener {
         // Only the first card to draw sets the size; later listeners leave the stored size
         // unchanged.
         if (adapter.imageSize == null) {
-            adapter.imageSize = new int[] {binding.f.getWidth(), binding.f.getHeight()};
+            adapter.imageSize = new int[] {binding.getRoot().getWidth(), binding.getRoot().getHeight()};
         }
         // Unregisters itself so it fires once per card; returning true lets this draw go ahead.
-        binding.f.getViewTreeObserver().removeOnPreDrawListener(this);
+        binding.getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
         return true;
     }
 }

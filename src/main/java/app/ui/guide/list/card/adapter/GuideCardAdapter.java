@@ -32,7 +32,7 @@ public class GuideCardAdapter extends BaseListAdapter<Guide> {
         // The listener is attached only while the size is unknown, so cards inflated later skip
         // it.
         if (imageSize == null) {
-            binding.f.getViewTreeObserver().addOnPreDrawListener(new CardSizeListener(this, binding));
+            binding.getRoot().getViewTreeObserver().addOnPreDrawListener(new CardSizeListener(this, binding));
         }
         return new GuideCardHolder(binding);
     }

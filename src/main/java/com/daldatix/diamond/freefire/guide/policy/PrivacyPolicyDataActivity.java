@@ -9,8 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.j.g;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.PrivacyPolicyBinding;
 import app.util2.PrefStore;
@@ -47,7 +46,7 @@ public class PrivacyPolicyDataActivity extends AppCompatActivity
         }
 
         // вытаскиваем вместо вьюшки дата бинд регист
-        binding = (PrivacyPolicyBinding) g.a(this, R.layout.activity_privacy_policy);
+        binding = (PrivacyPolicyBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
         binding.setActivity(this);
         // Specific tokens must be replaced before the generic { and } swaps, or {privacy} would
         // become a plain <privacy> tag instead of a link. Any remaining {x} then turns into <x>.

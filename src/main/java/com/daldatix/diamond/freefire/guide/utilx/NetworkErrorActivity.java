@@ -3,8 +3,7 @@ package com.daldatix.diamond.freefire.guide.utilx;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.j.g;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.NetworkErrorBaseBinding;
 
@@ -20,7 +19,7 @@ public class NetworkErrorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NetworkErrorBaseBinding) g.a(this, R.layout.activity_net_error);
+        binding = (NetworkErrorBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_net_error);
         binding.setActivity(this);
         binding.retryText.setOnClickListener(v -> finish());
     }

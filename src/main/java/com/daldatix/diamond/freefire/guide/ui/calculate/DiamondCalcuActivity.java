@@ -3,7 +3,7 @@ package com.daldatix.diamond.freefire.guide.ui.calculate;
 import android.app.Activity;
 import android.content.Intent;
 
-import b.j.j;
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -48,9 +48,9 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
     @Override
     public void showLoading() {
         Intent intent = new Intent(this, DiamondResultActivity.class);
-        intent.putExtra("PRICE_DA", presenter.priceText.b);
-        intent.putExtra("INP_DA", presenter.diamondsText.b);
-        intent.putExtra("CURRENCY", presenter.currencyCode.b);
+        intent.putExtra("PRICE_DA", presenter.priceText.get());
+        intent.putExtra("INP_DA", presenter.diamondsText.get());
+        intent.putExtra("CURRENCY", presenter.currencyCode.get());
 
         startActivityForResult(intent, 188);
     }
@@ -65,11 +65,10 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
             // A missing START_PRICE leaves the field untouched. An empty string is not null, so it
             // is still applied.
             if (result != null) {
-                j diamondsText = presenter.diamondsText;
+                ObservableField<String> diamondsText = presenter.diamondsText;
                 // update and notify only when the value changes
-                if (result != diamondsText.b) {
-                    diamondsText.b = result;
-                    diamondsText.a();
+                if (result != diamondsText.get()) {
+                    diamondsText.set(result);
                 }
             }
         }

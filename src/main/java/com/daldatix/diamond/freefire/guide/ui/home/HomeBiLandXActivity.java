@@ -73,7 +73,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.pager.setCurrentItem(0);
 
-        presenter.items.a(getString(R.string.default_header));
+        presenter.items.set(getString(R.string.default_header));
 
         binding.title.setTextColor(ContextCompat.getColor(this, 2131034261));
 
@@ -92,7 +92,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.pager.setCurrentItem(2);
 
-        presenter.items.a(getString(R.string.title_settings));
+        presenter.items.set(getString(R.string.title_settings));
 
         binding.title.setTextColor(ContextCompat.getColor(this, 2131034147));
     }
@@ -110,7 +110,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.pager.setCurrentItem(1);
 
-        presenter.items.a(getString(R.string.tab_guide));
+        presenter.items.set(getString(R.string.tab_guide));
 
         binding.title.setTextColor(ContextCompat.getColor(this, 2131034261));
     }

@@ -116,7 +116,7 @@ public class DiamondCalcuActivityTest {
         DiamondCalcuActivity calc = openCalculator();
         views(calc).confirmButton.performClick();
         assertNull(shadowOf(calc).getNextStartedActivity());
-        assertFalse(calc.getPresenter().isLoading.b);
+        assertFalse(calc.getPresenter().isLoading.get());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class DiamondCalcuActivityTest {
         assertEquals("5000", views(calc).amountInput.getText().toString());
 
         shadowOf(calc).receiveResult(sent, Activity.RESULT_CANCELED, null);
-        assertEquals("5000", calc.getPresenter().diamondsText.b);
+        assertEquals("5000", calc.getPresenter().diamondsText.get());
     }
 
     @Test

@@ -76,7 +76,7 @@ public class GuideListFragmentTest {
     /** Starts the activity the card click sent, with the class expected. */
     private static <T extends Activity> T open(CardsBinding cards, boolean top, Class<T> type) {
         (top ? cards.cardTop : cards.cardBottom).performClick();
-        Intent intent = shadowOf((Activity) cards.f.getContext()).getNextStartedActivity();
+        Intent intent = shadowOf((Activity) cards.getRoot().getContext()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }

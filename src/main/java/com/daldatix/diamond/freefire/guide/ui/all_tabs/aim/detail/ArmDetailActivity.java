@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ArmDetailActivity
     extends BaseBindingActivity<BaseCarouselBinding, ArmoryItemViewModel>
-    implements PresenterContract, DiscreteScrollView.b_2, RequestListener<Bitmap>
+    implements PresenterContract, DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>, RequestListener<Bitmap>
 {
 
     public ArmoryItemAdapter thumbAdapter;
@@ -59,7 +59,7 @@ public class ArmDetailActivity
         if (weaponThumbs != null)
         {
             thumbAdapter = new ArmoryItemAdapter((ImageRequestManager) Glide.with(this));
-            binding.carousel.a(this);
+            binding.carousel.addOnItemChangedListener(this);
             binding.carousel.setAdapter(thumbAdapter);
             thumbAdapter.setItems(weaponThumbs);
             thumbAdapter.imageRequest = this;
@@ -82,7 +82,7 @@ public class ArmDetailActivity
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int adapterPosition)
+    public void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition)
     {
 
     }
@@ -118,7 +118,7 @@ public class ArmDetailActivity
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource)
     {
-        ((ArmoryItemViewModel) presenter).isFavorite.a(true);
+        ((ArmoryItemViewModel) presenter).isFavorite.set(true);
         return false;
     }
 
@@ -130,7 +130,7 @@ public class ArmDetailActivity
 
     public boolean onThumbLoadFailed()
     {
-        ((ArmoryItemViewModel) presenter).isFavorite.a(false);
+        ((ArmoryItemViewModel) presenter).isFavorite.set(false);
         return false;
     }
 }

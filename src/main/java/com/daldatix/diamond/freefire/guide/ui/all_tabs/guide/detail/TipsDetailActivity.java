@@ -60,7 +60,7 @@ public class TipsDetailActivity
         }
 
         ((TextView) findViewById(R.id.text_title)).setText(guide.title);
-        ((GuideCardViewModel) presenter).guides.a(guide);
+        ((GuideCardViewModel) presenter).guides.set(guide);
 
         // Same base URL as Guide.getContentUrl. A null thumbnailPath makes concat throw
         // NullPointerException.

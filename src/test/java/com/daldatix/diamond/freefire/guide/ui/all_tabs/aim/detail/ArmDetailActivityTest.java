@@ -69,14 +69,14 @@ public class ArmDetailActivityTest {
         assertEquals(0.2f, first.getAlpha(), 0.001f);
 
         // Glide cannot reach the image host: the listener marks the failure, the placeholder stays.
-        for (long end = System.currentTimeMillis() + 10000; !activity.getPresenter().isFavorite.b
+        for (long end = System.currentTimeMillis() + 10000; !activity.getPresenter().isFavorite.get()
                 && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(activity.getPresenter().isFavorite.b);
+        assertTrue(activity.getPresenter().isFavorite.get());
         assertTrue(((ImageView) first).getDrawable() instanceof CircularProgressDrawable);
         activity.onResourceReady(null, null, null, null, true);
-        assertFalse(activity.getPresenter().isFavorite.b);
+        assertFalse(activity.getPresenter().isFavorite.get());
 
         assertFalse(activity.isFinishing());
         activity.getBinding().icon.performClick();

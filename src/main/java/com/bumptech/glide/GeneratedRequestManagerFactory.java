@@ -1,4 +1,4 @@
-package c.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 
@@ -6,9 +6,13 @@ import androidx.annotation.NonNull;
 
 import app.glide.ImageRequestManager;
 
-public final class a_2 implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
+/**
+ * What Glide's annotation processor writes beside the app module: the factory of the app's request
+ * managers.
+ */
+final class GeneratedRequestManagerFactory implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
 
-    public a_2() {
+    GeneratedRequestManagerFactory() {
     }
 
     /**
