@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 public class ButtonBarBindingImpl extends ButtonBarBinding {
 
     /**
@@ -76,10 +78,10 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
 
         // Values are bindings slots, matching the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230976, 1);
-        sViewsWithIds.put(2131230857, 2);
-        sViewsWithIds.put(2131230866, 3);
-        sViewsWithIds.put(2131230791, 4);
-        sViewsWithIds.put(2131230793, 5);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.dialog_image, 2);
+        sViewsWithIds.put(R.id.divider_line, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_download, 5);
     }
 }

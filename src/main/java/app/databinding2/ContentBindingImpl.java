@@ -13,6 +13,8 @@ import app.glide.base.DebouncedClickListener;
 import app.ui.click.ClickViewHolder;
 import app.ui.dialog2.DialogPresenter;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 /**
  * Binds click listeners on two containers. Clicks go to the presenter's view.
  */
@@ -136,6 +138,6 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230812, 3);
+        sViewsWithIds.put(R.id.terms_label, 3);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
 /**
@@ -26,7 +27,7 @@ public abstract class GuideBaseBinding extends ViewDataBinding {
      * The cast assumes this layout resource produces a GuideBaseBinding.
      */
     public static GuideBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
-        return (GuideBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131427389, parent, merge, DataBindingUtil.getDefaultComponent());
+        return (GuideBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guide, parent, merge, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setGuide(Guide guide);

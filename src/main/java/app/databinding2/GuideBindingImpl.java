@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
 /**
@@ -22,7 +23,7 @@ public class GuideBindingImpl extends GuideBaseBinding  {
     static {
         // Slot 2 of the 3-entry array becomes imageView. Slot 1 is titleText and slot 0 is the
         // root.
-        sViewsWithIds.put(2131230937, 2);
+        sViewsWithIds.put(R.id.item_image, 2);
     }
     // views
     public final LinearLayout rootLayout;

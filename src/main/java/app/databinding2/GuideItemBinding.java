@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
 public abstract class GuideItemBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class GuideItemBinding extends ViewDataBinding {
      * The result is cast, so a layout yielding another binding type throws ClassCastException.
      */
     public static GuideItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (GuideItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427403, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (GuideItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.suggest_reading_item, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setGuide(Guide guide2);

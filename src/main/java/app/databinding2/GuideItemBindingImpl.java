@@ -15,6 +15,8 @@ import app.ui.click.PositionClickListener;
 import app.glide.base.DebouncedClickListener;
 import app.ui.diamond.DiamondPresenter;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 /**
  * Binds click listeners only. Bits: 0x1 means viewModel was replaced and 0x2 means a full rebind.
  * No observables are tracked, so onFieldChange() always returns false.
@@ -25,9 +27,9 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
     static {
         // The id-mapped views fill slots 6, 7 and 8 of the 9-entry array. The base constructor
         // takes them as fragment, firstLabel and secondLabel.
-        sViewsWithIds.put(2131230976, 6);
-        sViewsWithIds.put(2131230899, 7);
-        sViewsWithIds.put(2131230989, 8);
+        sViewsWithIds.put(R.id.title_bar, 6);
+        sViewsWithIds.put(R.id.price_text, 7);
+        sViewsWithIds.put(R.id.amount_text, 8);
     }
 
     public final View.OnClickListener rootClickListener;

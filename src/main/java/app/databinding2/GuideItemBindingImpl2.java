@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
 public class GuideItemBindingImpl2 extends GuideItemBinding {
@@ -104,6 +105,6 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
 
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 comes from this table.
-        sViewsWithIds.put(2131230853, 2);
+        sViewsWithIds.put(R.id.reading_image, 2);
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.WeaponGroup;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 /**
  * Exposes only icon. What setViewModel keeps is left to subclasses; HomeBindingImpl keeps nothing.
  */
@@ -26,7 +28,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * unchanged.
      */
     public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
-        return (HomeBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131427388, parent, merge, DataBindingUtil.getDefaultComponent());
+        return (HomeBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_aim, parent, merge, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(WeaponGroup viewModel);

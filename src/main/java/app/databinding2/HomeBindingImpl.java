@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.WeaponGroup;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 /**
  * Binds no data. No observables are tracked, onFieldChange() always returns false, setViewModel
  * drops its argument and executeBindings() only clears the flags.
@@ -19,7 +21,7 @@ public class HomeBindingImpl extends HomeBaseBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-mapped view takes slot 1, which becomes icon. Slot 0 is the root layout.
-        sViewsWithIds.put(2131230937, 1);
+        sViewsWithIds.put(R.id.item_image, 1);
     }
     // views
     public final LinearLayout rootLayout;

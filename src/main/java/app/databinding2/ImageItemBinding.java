@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 /**
  * Holds only the image view, and there is no data variable.
  */
@@ -23,6 +25,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
      * The result is cast, so a layout yielding another binding type throws ClassCastException.
      */
     public static ImageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131427365, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.arm_item, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

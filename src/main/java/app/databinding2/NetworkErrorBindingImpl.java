@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.utilx.NetworkErrorActivity;
 
 /**
@@ -22,12 +23,12 @@ public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
     static {
         // Six id-mapped views fill slots 1 to 6 of the 7-entry array, and slot 0 is the root
         // layout. The base constructor takes them in the order 6, 5, 1, 2, 4, 3.
-        sViewsWithIds.put(2131230855, 1);
-        sViewsWithIds.put(2131230884, 2);
-        sViewsWithIds.put(2131230976, 3);
-        sViewsWithIds.put(2131230951, 4);
-        sViewsWithIds.put(2131230807, 5);
-        sViewsWithIds.put(2131230794, 6);
+        sViewsWithIds.put(R.id.error_image, 1);
+        sViewsWithIds.put(R.id.error_icon, 2);
+        sViewsWithIds.put(R.id.title_bar, 3);
+        sViewsWithIds.put(R.id.retry_text, 4);
+        sViewsWithIds.put(R.id.error_message, 5);
+        sViewsWithIds.put(R.id.btn_ok, 6);
     }
     // views
     public final RelativeLayout rootLayout;

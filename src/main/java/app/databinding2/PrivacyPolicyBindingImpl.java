@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import app.glide.base.DebouncedClickListener;
 import app.ui.click.ClickViewHolder;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.policy.PrivacyPolicyDataActivity;
 
 public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements ClickViewHolder.ViewCallback {
@@ -82,7 +83,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
             this.acceptButton.setOnClickListener(this.firstCallback);
             this.declineButton.setOnClickListener(this.secondCallback);
             TextView textView = this.policyText;
-            String html = textView.getResources().getString(2131558439);
+            String html = textView.getResources().getString(R.string.policy_content);
             // A null string never reaches Html, and the pass ends with an exception.
             if (html == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("html");
@@ -154,13 +155,13 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
         // Keys are view ids and values are bindings slots. Each slot from 4 to 11 appears exactly
         // once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230976, 4);
-        sViewsWithIds.put(2131230880, 5);
-        sViewsWithIds.put(2131230917, 6);
-        sViewsWithIds.put(2131230866, 7);
-        sViewsWithIds.put(2131230799, 8);
-        sViewsWithIds.put(2131230800, 9);
-        sViewsWithIds.put(2131230992, 10);
-        sViewsWithIds.put(2131230775, 11);
+        sViewsWithIds.put(R.id.title_bar, 4);
+        sViewsWithIds.put(R.id.header_line, 5);
+        sViewsWithIds.put(R.id.policy_scroll, 6);
+        sViewsWithIds.put(R.id.divider_line, 7);
+        sViewsWithIds.put(R.id.agree_layout, 8);
+        sViewsWithIds.put(R.id.agree_check, 9);
+        sViewsWithIds.put(R.id.link_text, 10);
+        sViewsWithIds.put(R.id.button_bar, 11);
     }
 }

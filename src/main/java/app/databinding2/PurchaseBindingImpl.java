@@ -22,6 +22,7 @@ import app.ui.click.PositionClickListener;
 import app.glide.base.DebouncedClickListener;
 import app.ui.diamond.DiamondViewModel;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp;
 
 import java.text.DecimalFormat;
@@ -38,7 +39,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
     static {
         // The id-mapped view takes slot 11 of the 12-entry bindings array and is handed to the
         // base constructor as its LinearLayout argument.
-        sViewsWithIds.put(2131230976, 11);
+        sViewsWithIds.put(R.id.title_bar, 11);
     }
 
     public final View.OnClickListener rootClickListener;
@@ -292,7 +293,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
                     // format the title from viewModel.priceText.get() and
                     // viewModel.currencyCode.get()
-                    viewModelCurrencyCodeBViewModelPriceText = this.titleText.getResources().getString(2131558516, viewModelPriceTextB, viewModelCurrencyCodeBViewModelPriceTextB);
+                    viewModelCurrencyCodeBViewModelPriceText = this.titleText.getResources().getString(R.string.price_title, viewModelPriceTextB, viewModelCurrencyCodeBViewModelPriceTextB);
             }
             // 0x62 = full | viewModel | isLoading.
             if ((dirtyFlags & 0x62L) != 0) {

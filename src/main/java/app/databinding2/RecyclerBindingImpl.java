@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.PositionClickListener;
 import app.ui.guide.list.section.SectionViewModel;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 public class RecyclerBindingImpl extends RecyclerBinding implements PositionClickListener.Callback {
 
     // dirty bits: 1 = item set, 2 = invalidate all
@@ -108,7 +110,7 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230976, 2);
-        sViewsWithIds.put(2131230905, 3);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.guide_list, 3);
     }
 }

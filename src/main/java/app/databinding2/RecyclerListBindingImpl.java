@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.weapons.NoOpListCallbacks;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 public class RecyclerListBindingImpl extends RecyclerListBinding {
 
     /**
@@ -83,6 +85,6 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230903, 1);
+        sViewsWithIds.put(R.id.weapon_list, 1);
     }
 }

@@ -13,6 +13,8 @@ import app.glide.base.DebouncedClickListener;
 import app.ui.click.ClickViewHolder;
 import app.ui.terms.TermsDialogFragment;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 public class TextItemBindingImpl extends TextItemBinding implements ClickViewHolder.ViewCallback {
 
     // dirty bits: 1 = item set, 2 = invalidate all
@@ -117,7 +119,7 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230976, 2);
-        sViewsWithIds.put(2131230992, 3);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.link_text, 3);
     }
 }

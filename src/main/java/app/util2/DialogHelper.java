@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.daldatix.diamond.freefire.guide.R;
+
 /**
  * This class have helper functions for dialog show confirm, network check, etc.
  */
@@ -39,16 +41,16 @@ public class DialogHelper {
         // okBtnTxtRes must resolve as a string resource, or getText throws.
         dialogBuilder.setTitle(okBtnTxtRes);
         dialogBuilder.setCancelable(cancelable);
-        dialogBuilder.setIcon(2131165329); // dialog icon
+        dialogBuilder.setIcon(R.drawable.dialog_icon); // dialog icon
 
         // With okBtnFirst the positive button gets no listener and okBtnClickListener moves to an
         // added negative button; otherwise only the positive button is set and it carries the
         // listener.
         if (okBtnFirst) {
-            dialogBuilder.setPositiveButton(2131558445, null); // positive button text
-            dialogBuilder.setNegativeButton(2131558444, okBtnClickListener); // negative button text
+            dialogBuilder.setPositiveButton(R.string.button_ok, null); // positive button text
+            dialogBuilder.setNegativeButton(R.string.button_cancel, okBtnClickListener); // negative button text
         } else {
-            dialogBuilder.setPositiveButton(2131558445, okBtnClickListener); // positive button text
+            dialogBuilder.setPositiveButton(R.string.button_ok, okBtnClickListener); // positive button text
         }
         AlertDialog confirmDialog = dialogBuilder.create();
         // contenxt must be an Activity, or this cast throws ClassCastException; a finishing

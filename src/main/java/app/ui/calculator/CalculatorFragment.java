@@ -7,6 +7,7 @@ import android.view.animation.Animation;
 import app.databinding2.BaseTextCardBinding;
 import app.ui.base.BaseFragment;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.ui.calculate.DiamondCalcuActivity;
 
 public class CalculatorFragment extends BaseFragment<BaseTextCardBinding, CalculatorPresenterCallback> implements CalculatorView {
@@ -38,7 +39,7 @@ public class CalculatorFragment extends BaseFragment<BaseTextCardBinding, Calcul
 
     @Override
     public int getLayoutId() {
-        return 2131427386;
+        return R.layout.fragment_home_calculator;
     }
 
 }

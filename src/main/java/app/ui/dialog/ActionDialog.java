@@ -31,7 +31,7 @@ public class ActionDialog extends androidx.fragment.app.DialogFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(true);
         binding = (ButtonBarBinding) DataBindingUtil.inflate(inflater,
-                2131427382,
+                R.layout.dialog_thanks_of,
                 container,
                 true);
         // Window.requestFeature must run before the window's content is added, or Android throws.
@@ -40,7 +40,7 @@ public class ActionDialog extends androidx.fragment.app.DialogFragment implement
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Load the drawable resource, keyed to the app version
         RequestBuilder request = ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).asDrawable();
-        ((GlideRequestBuilder) request.load(2131165312))
+        ((GlideRequestBuilder) request.load(R.drawable.thanks_banner))
                 .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888)
                 .into(binding.imageView);
         setCancelable(false);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.databinding2.BaseCardsBinding;
 import app.ui.base.BaseFragment;
 
+import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.ui.all_tabs.guide.grandmaster.AdvancedListActivity;
 import com.daldatix.diamond.freefire.guide.ui.all_tabs.guide.newbie.StarterListActivity;
 
@@ -30,6 +31,6 @@ public class GuideListFragment extends BaseFragment<BaseCardsBinding, GuideListP
 
     @Override
     public int getLayoutId() {
-        return 2131427385;
+        return R.layout.fragment_guides;
     }
 }

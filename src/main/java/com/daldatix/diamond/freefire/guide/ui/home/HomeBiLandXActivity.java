@@ -75,7 +75,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         presenter.items.set(getString(R.string.default_header));
 
-        binding.title.setTextColor(ContextCompat.getColor(this, 2131034261));
+        binding.title.setTextColor(ContextCompat.getColor(this, R.color.title_normal));
 
 
     }
@@ -94,7 +94,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         presenter.items.set(getString(R.string.title_settings));
 
-        binding.title.setTextColor(ContextCompat.getColor(this, 2131034147));
+        binding.title.setTextColor(ContextCompat.getColor(this, R.color.title_accent));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         presenter.items.set(getString(R.string.tab_guide));
 
-        binding.title.setTextColor(ContextCompat.getColor(this, 2131034261));
+        binding.title.setTextColor(ContextCompat.getColor(this, R.color.title_normal));
     }
 
     @Override
