@@ -19,7 +19,7 @@ import app.ui.guide.list.GuideListPresenterCallback;
  * Layout with two cards. Each card click reaches onViewClick with id 1 for the top card and 2 for
  * the bottom card.
  */
-public class CardsBinding extends BaseCardsBinding implements app.ui.click.ClickViewHolder.ViewCallback {
+public class CardsBinding extends BaseCardsBinding implements app.ui.click.SourceClickListener.ViewCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -59,8 +59,8 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Click
         this.cardBottom.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 come back as the id argument of onViewClick and select the card's action.
-        clickListener1 = new app.ui.click.ClickViewHolder(this, 1);
-        clickListener2 = new app.ui.click.ClickViewHolder(this, 2);
+        clickListener1 = new app.ui.click.SourceClickListener(this, 1);
+        clickListener2 = new app.ui.click.SourceClickListener(this, 2);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import app.ui.armory.item.ArmoryItemViewModel;
 /**
  * Only the icon is clickable. The carousel view comes from the id map at slot 2.
  */
-public class CarouselBinding extends BaseCarouselBinding implements app.ui.click.ClickViewHolder.ViewCallback {
+public class CarouselBinding extends BaseCarouselBinding implements app.ui.click.SourceClickListener.ViewCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -45,7 +45,7 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is the only id used, and onViewClick ignores it.
-        clickListener = new app.ui.click.ClickViewHolder(this, 1);
+        clickListener = new app.ui.click.SourceClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,11 +105,11 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
 
     @Override
     public final void onViewClick(int id, View view) {
-        // Forwards to the item's start. A tap before a view model is set does nothing.
+        // Forwards to the screen's goBack. A tap before a view model is set does nothing.
         ArmoryItemViewModel viewModel = this.mViewModel;
         boolean flag = viewModel != null;
         if (flag) {
-            viewModel.item.start();
+            viewModel.view.goBack();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
-import app.ui.click.ClickViewHolder;
+import app.ui.click.SourceClickListener;
 import app.ui.dialog2.DialogPresenter;
 
 import com.daldatix.diamond.freefire.guide.R;
@@ -18,7 +18,7 @@ import com.daldatix.diamond.freefire.guide.R;
 /**
  * Binds click listeners on two containers. Clicks go to the presenter's view.
  */
-public class ContentBindingImpl extends ContentBinding implements ClickViewHolder.ViewCallback {
+public class ContentBindingImpl extends ContentBinding implements SourceClickListener.ViewCallback {
 
     // dirty bits: 1 = presenter set, 2 = invalidate all
     public long mDirtyFlags = -1L;
@@ -50,8 +50,8 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 belongs to firstContainer and id 2 to secondContainer, matching executeBindings()
         // and onViewClick.
-        firstCallback = new ClickViewHolder(this, 1);
-        secondCallback = new ClickViewHolder(this, 2);
+        firstCallback = new SourceClickListener(this, 1);
+        secondCallback = new SourceClickListener(this, 2);
 
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
                 DialogPresenter dialogPresenter = this.presenter;
                 boolean z = dialogPresenter != null;
                 if (z) {
-                    dialogPresenter.view.showProgress();
+                    dialogPresenter.view.showTerms();
                     break;
                 }
                 break;
@@ -125,7 +125,7 @@ public class ContentBindingImpl extends ContentBinding implements ClickViewHolde
                 DialogPresenter dialogPresenter2 = this.presenter;
                 boolean z2 = dialogPresenter2 != null;
                 if (z2) {
-                    dialogPresenter2.view.hideDialog();
+                    dialogPresenter2.view.close();
                 }
                 break;
         }

@@ -20,7 +20,7 @@ import app.ui.guide.list.card.GuideCardViewModel;
 
 /**
  * Writes the guide summary into the title and observes viewModel.guides. Tapping the avatar calls
- * the view model's onSecondaryAction.
+ * the view model's onViewAttached.
  */
 public class DetailBinding extends BaseDetailBinding implements app.ui.click.PositionClickListener.Callback  {
 
@@ -182,7 +182,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
         final GuideCardViewModel viewModel = this.mViewModel;
         boolean flag = viewModel != null;
         if (flag) {
-            viewModel.view.onRefresh();
+            viewModel.view.close();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.click.ClickViewHolder;
+import app.ui.click.SourceClickListener;
 import app.ui.click.PositionClickListener;
 import app.glide.base.DebouncedClickListener;
 import app.ui.diamond.DiamondPresenter;
@@ -21,7 +21,7 @@ import com.daldatix.diamond.freefire.guide.R;
  * Binds click listeners only. Bits: 0x1 means viewModel was replaced and 0x2 means a full rebind.
  * No observables are tracked, so onFieldChange() always returns false.
  */
-public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickViewHolder.ViewCallback, PositionClickListener.Callback {
+public class GuideItemBindingImpl extends GuideItemBaseBinding implements SourceClickListener.ViewCallback, PositionClickListener.Callback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -81,11 +81,11 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These source ids must match the cases in onViewClick: 2 actionButton, 3 textOne, 4
         // textTwo, 5 textThree. Id 1 goes to onItemClick.
-        this.clickFour = new ClickViewHolder(this, 4);
-        this.clickFive = new ClickViewHolder(this, 5);
-        this.clickThree = new ClickViewHolder(this, 3);
+        this.clickFour = new SourceClickListener(this, 4);
+        this.clickFive = new SourceClickListener(this, 5);
+        this.clickThree = new SourceClickListener(this, 3);
         this.rootClickListener = new PositionClickListener(this, 1);
-        this.clickTwo = new ClickViewHolder(this, 2);
+        this.clickTwo = new SourceClickListener(this, 2);
         this.invalidateAll();
     }
     @Override
@@ -158,7 +158,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-            viewModel.listener.onPriceChanged();
+            viewModel.listener.onClose();
         }
     }
     /**
@@ -183,7 +183,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onCurrencyChanged();
+                    viewModel.listener.onPick3000();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onDismiss();
+                    viewModel.listener.onPick5000();
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements ClickV
 
 
 
-                    viewModel.listener.onCalculate();
+                    viewModel.listener.onPick1500();
                 }
                 break;
             }

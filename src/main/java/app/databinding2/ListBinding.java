@@ -14,7 +14,7 @@ import com.daldatix.diamond.freefire.guide.R;
 import app.ui.guide.list.row.RowViewModel;
 
 /**
- * Row with a header image and a list. Tapping the image calls the view model's onSecondaryAction.
+ * Row with a header image and a list. Tapping the image calls the view model's onViewAttached.
  */
 public class ListBinding extends BaseListBinding implements app.ui.click.PositionClickListener.Callback {
 
@@ -113,7 +113,7 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
         boolean flag = viewModel != null;
         // Clicks before a view model is set do nothing.
         if (flag) {
-            viewModel.view.onRefresh();
+            viewModel.view.close();
         }
     }
 }

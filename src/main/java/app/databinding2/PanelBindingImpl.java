@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
-import app.ui.click.ClickViewHolder;
+import app.ui.click.SourceClickListener;
 import app.ui.page.PagePresenter;
 
 /**
  * Binds click listeners to four sub-layouts. Each listener carries an id, and onViewClick turns
  * that id back into one view callback.
  */
-public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHolder.ViewCallback {
+public class PanelBindingImpl extends SettingsBaseBinding implements SourceClickListener.ViewCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -49,10 +49,10 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
         // Listener ids do not follow field order. firstCallback is id 3 and goes on layoutThree;
         // thirdCallback is id 1 and goes on layoutOne. Keep these, executeBindings() and
         // onViewClick in step.
-        firstCallback = new ClickViewHolder(this, 3);
-        secondCallback = new ClickViewHolder(this, 4);
-        thirdCallback = new ClickViewHolder(this, 1);
-        fourthCallback = new ClickViewHolder(this, 2);
+        firstCallback = new SourceClickListener(this, 3);
+        secondCallback = new SourceClickListener(this, 4);
+        thirdCallback = new SourceClickListener(this, 1);
+        fourthCallback = new SourceClickListener(this, 2);
 
         // Sets flags to 2 so the first executeBindings() pass attaches all four listeners.
         invalidateAll();
@@ -124,14 +124,14 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
 
     @Override
     public final void onViewClick(int clickId, View view) {
-        // Ids 1 to 4 come from the ClickViewHolder instances built in the constructor. A null view
+        // Ids 1 to 4 come from the SourceClickListener instances built in the constructor. A null view
         // model drops the click, and any other id does nothing.
         switch (clickId) {
             case 1:
                 PagePresenter viewModel = this.viewModel;
                 boolean z = viewModel != null;
                 if (z) {
-                    viewModel.view.showError();
+                    viewModel.view.showCalculatorTab();
                     break;
                 }
                 break;
@@ -139,14 +139,14 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
                 PagePresenter viewModel1 = this.viewModel;
                 boolean z2 = viewModel1 != null;
                 if (z2) {
-                    viewModel1.view.refresh();
+                    viewModel1.view.openSettings();
                 }
                 break;
             case 3:
                 PagePresenter viewModel3 = this.viewModel;
                 boolean z3 = viewModel3 != null;
                 if (z3) {
-                    viewModel3.view.showContent();
+                    viewModel3.view.showWeaponsTab();
                     break;
                 }
                 break;
@@ -154,7 +154,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements ClickViewHo
                 PagePresenter viewModel4 = this.viewModel;
                 boolean z4 = viewModel4 != null;
                 if (z4) {
-                    viewModel4.view.showEmpty();
+                    viewModel4.view.showGuidesTab();
                     break;
                 }
                 break;

@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
-import app.ui.click.ClickViewHolder;
+import app.ui.click.SourceClickListener;
 
 import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.policy.PrivacyPolicyDataActivity;
 
-public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements ClickViewHolder.ViewCallback {
+public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements SourceClickListener.ViewCallback {
 
     // dirty bits: 1 = activity set, 2 = invalidate all
     public long mDirtyFlags = -1L;
@@ -50,8 +50,8 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements Cl
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 goes on the accept button and id 2 on decline, and onViewClick relies on that
         // pairing.
-        firstCallback = new ClickViewHolder(this, 1);
-        secondCallback = new ClickViewHolder(this, 2);
+        firstCallback = new SourceClickListener(this, 1);
+        secondCallback = new SourceClickListener(this, 2);
 
         invalidateAll();
     }

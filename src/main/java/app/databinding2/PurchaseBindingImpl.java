@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.click.ClickViewHolder;
+import app.ui.click.SourceClickListener;
 import app.ui.click.PositionClickListener;
 import app.glide.base.DebouncedClickListener;
 import app.ui.diamond.DiamondViewModel;
@@ -33,7 +33,7 @@ import java.text.DecimalFormat;
  * was replaced and 0x40 means a full rebind. Click handlers read this.viewModel when the click
  * arrives, so a new model affects clicks without waiting for a binding pass.
  */
-public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickViewHolder.ViewCallback, PositionClickListener.Callback {
+public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceClickListener.ViewCallback, PositionClickListener.Callback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -65,7 +65,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
     public final EditText amountInput;
 
-    public final Button buyButton;
+    public final Button toggleButton;
 
     public final TextView labelOne;
 
@@ -113,8 +113,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         this.iconView.setTag(null);
         this.amountInput = (EditText) bindings[3];
         this.amountInput.setTag(null);
-        this.buyButton = (Button) bindings[4];
-        this.buyButton.setTag(null);
+        this.toggleButton = (Button) bindings[4];
+        this.toggleButton.setTag(null);
         this.labelOne = (TextView) bindings[5];
         this.labelOne.setTag(null);
         this.labelTwo = (TextView) bindings[6];
@@ -128,12 +128,12 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These source ids must match the switch cases in onViewClick: 2 back, 3 toggle, 4, 5
         // and 6 the 500, 1000 and 3000 presets, and 7 buy. Id 1 goes to onItemClick.
-        this.clickBuy = new ClickViewHolder(this, 7);
-        this.clickAmount1000 = new ClickViewHolder(this, 5);
-        this.clickBack = new ClickViewHolder(this, 2);
-        this.clickAmount3000 = new ClickViewHolder(this, 6);
-        this.clickAmount500 = new ClickViewHolder(this, 4);
-        this.clickToggle = new ClickViewHolder(this, 3);
+        this.clickBuy = new SourceClickListener(this, 7);
+        this.clickAmount1000 = new SourceClickListener(this, 5);
+        this.clickBack = new SourceClickListener(this, 2);
+        this.clickAmount3000 = new SourceClickListener(this, 6);
+        this.clickAmount500 = new SourceClickListener(this, 4);
+        this.clickToggle = new SourceClickListener(this, 3);
         this.rootClickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
@@ -381,7 +381,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
             // imageView uses rootClickListener (id 1, onItemClick). Every other clickable view gets
-            // its own ClickViewHolder id.
+            // its own SourceClickListener id.
             this.imageView.setOnClickListener(this.rootClickListener);
             this.iconView.setOnClickListener(this.clickBack);
                 android.widget.TextView amountInput = this.amountInput;
@@ -408,9 +408,9 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                 if (androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder != null) {
                     amountInput.addTextChangedListener(androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder);
                 }
-            // Pairing: buyButton goes to toggle (3), labelOne, labelTwo and labelThree to the 500,
+            // Pairing: toggleButton goes to toggle (3), labelOne, labelTwo and labelThree to the 500,
             // 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
-            this.buyButton.setOnClickListener(this.clickToggle);
+            this.toggleButton.setOnClickListener(this.clickToggle);
             this.labelOne.setOnClickListener(this.clickAmount500);
             this.labelTwo.setOnClickListener(this.clickAmount1000);
             this.labelThree.setOnClickListener(this.clickAmount3000);
@@ -455,16 +455,16 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-            viewModel.view.showError();
+            viewModel.view.showActionDialog();
         }
     }
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
-        boolean viewmodelIsEmpty = false;
+        boolean viewModelTimesSix = false;
         // viewModel.diamondsText
         ObservableField viewModelDiamondsText = null;
-        // viewModel.isEmpty
-        ObservableBoolean viewmodelIsEmpty1 = null;
+        // viewModel.timesSix
+        ObservableBoolean viewModelTimesSixField = null;
         // viewModel.diamondsText.get() ==> viewModelDiamondsTextB
         java.lang.String viewModelDiamondsTextB = null;
         // viewModel != null
@@ -485,7 +485,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    viewModel.view.onRefresh();
+                    viewModel.view.close();
                 }
                 break;
             }
@@ -570,8 +570,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                     viewModel.hasError.set(false);
 
                     // hasError was cleared above, even when this check ends the handler early.
-                    if (!DaldaTixDiamondApp.isLanguageSaved()) {
-                        viewModel.view.showEmpty();
+                    if (!DaldaTixDiamondApp.isNetworkAvailable()) {
+                        viewModel.view.showNetworkError();
                         break;
                     } else {
                         // read viewModel.diamondsText.get()
@@ -583,11 +583,11 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                             // Long.MAX_VALUE, makes parseLong throw NumberFormatException out of
                             // the handler.
                             long diamonds = Long.parseLong((java.lang.String) viewModel.diamondsText.get());
-                            // read viewModel.isEmpty.get()
-                            viewmodelIsEmpty = (boolean) viewModel.isEmpty.get();
-                            // When isEmpty.get() is true the amount is multiplied by 6, so 500
+                            // read viewModel.timesSix.get()
+                            viewModelTimesSix = (boolean) viewModel.timesSix.get();
+                            // When timesSix.get() is true the amount is multiplied by 6, so 500
                             // becomes 3000.
-                            if (viewmodelIsEmpty) {
+                            if (viewModelTimesSix) {
                                 diamonds *= 6;
                             }
                             viewModel.isLoading.set(true);
@@ -616,18 +616,18 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
                                     break;
                             }
                             // price = diamonds × rate / 100. For example, 1000 diamonds in IDR
-                            // gives 1000 × 16000 / 100 = 160000. 500 with isEmpty set, in the
+                            // gives 1000 × 16000 / 100 = 160000. 500 with timesSix set, in the
                             // default case, gives 3000 × 0.99 / 100 = 29.7 before the formatter is
                             // applied.
                             priceText.set(formatter.format((double) diamonds * rate / 100.0));
-                            viewModel.view.showLoading();
+                            viewModel.view.openResult();
                         }
                     }
                 }
                 break;
             }
-            // Flips isEmpty.get(), then sets the clicked view's selected state from the new value,
-            // so buyButton's selected state follows isEmpty.
+            // Flips timesSix.get(), then sets the clicked view's selected state from the new value,
+            // so toggleButton's selected state follows timesSix.
             case 3: {
 
                 // viewModel
@@ -640,15 +640,15 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements ClickVie
 
 
 
-                    // viewModel.isEmpty
-                    viewmodelIsEmpty1 = viewModel.isEmpty;
+                    // viewModel.timesSix
+                    viewModelTimesSixField = viewModel.timesSix;
                     // The flag is flipped through set(). The setSelected call below sees the
                     // flipped value.
-                    viewmodelIsEmpty1.set(!viewmodelIsEmpty1.get());
+                    viewModelTimesSixField.set(!viewModelTimesSixField.get());
 
 
-                    // callbackArg_0.setSelected(viewModel.isEmpty.get())
-                    callbackArg_0.setSelected(viewModel.isEmpty.get());
+                    // callbackArg_0.setSelected(viewModel.timesSix.get())
+                    callbackArg_0.setSelected(viewModel.timesSix.get());
                 }
                 break;
             }

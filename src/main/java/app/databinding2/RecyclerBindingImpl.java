@@ -93,13 +93,13 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
     }
 
     /**
-     * clickId is not checked, so any id reaches onRefresh. Nothing happens while item is null.
+     * clickId is not checked, so any id reaches close. Nothing happens while item is null.
      */
     @Override
     public final void onItemClick(int clickId, View view) {
         SectionViewModel sectionViewModel = this.item;
         if ((sectionViewModel != null ? 1 : 0) != 0) {
-            sectionViewModel.view.onRefresh();
+            sectionViewModel.view.close();
         }
     }
 

@@ -16,7 +16,7 @@ import app.ui.calculator.CalculatorPresenterCallback;
 /**
  * Card whose icon (id 1) and title (id 2) both open the diamond calculator.
  */
-public class TextCardBinding extends BaseTextCardBinding implements app.ui.click.ClickViewHolder.ViewCallback {
+public class TextCardBinding extends BaseTextCardBinding implements app.ui.click.SourceClickListener.ViewCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -47,8 +47,8 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        clickListener1 = new app.ui.click.ClickViewHolder(this, 1);
-        clickListener2 = new app.ui.click.ClickViewHolder(this, 2);
+        clickListener1 = new app.ui.click.SourceClickListener(this, 1);
+        clickListener2 = new app.ui.click.SourceClickListener(this, 2);
         invalidateAll();
     }
 

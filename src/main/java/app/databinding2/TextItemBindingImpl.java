@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.glide.base.DebouncedClickListener;
-import app.ui.click.ClickViewHolder;
+import app.ui.click.SourceClickListener;
 import app.ui.terms.TermsDialogFragment;
 
 import com.daldatix.diamond.freefire.guide.R;
 
-public class TextItemBindingImpl extends TextItemBinding implements ClickViewHolder.ViewCallback {
+public class TextItemBindingImpl extends TextItemBinding implements SourceClickListener.ViewCallback {
 
     // dirty bits: 1 = item set, 2 = invalidate all
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class TextItemBindingImpl extends TextItemBinding implements ClickViewHol
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The only listener, id 1, which executeBindings() puts on actionButton.
-        clickCallback = new ClickViewHolder(this, 1);
+        clickCallback = new SourceClickListener(this, 1);
 
         invalidateAll();
     }

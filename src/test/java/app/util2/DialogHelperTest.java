@@ -44,13 +44,13 @@ public class DialogHelperTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         transport(cm, NetworkCapabilities.TRANSPORT_WIFI);
-        assertTrue(DaldaTixDiamondApp.isLanguageSaved());
+        assertTrue(DaldaTixDiamondApp.isNetworkAvailable());
         transport(cm, NetworkCapabilities.TRANSPORT_CELLULAR);
-        assertTrue(DaldaTixDiamondApp.isLanguageSaved());
+        assertTrue(DaldaTixDiamondApp.isNetworkAvailable());
         transport(cm, NetworkCapabilities.TRANSPORT_ETHERNET);
-        assertFalse(DaldaTixDiamondApp.isLanguageSaved());
+        assertFalse(DaldaTixDiamondApp.isNetworkAvailable());
         shadowOf(cm).setActiveNetworkInfo(null);
-        assertFalse(DaldaTixDiamondApp.isLanguageSaved());
+        assertFalse(DaldaTixDiamondApp.isNetworkAvailable());
     }
 
     private final List<Integer> clicks = new ArrayList<>();

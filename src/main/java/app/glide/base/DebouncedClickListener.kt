@@ -1,7 +1,7 @@
 package app.glide.base
 
 import android.view.View
-import app.ui.click.ClickViewHolder
+import app.ui.click.SourceClickListener
 
 abstract class DebouncedClickListener : View.OnClickListener {
     private var lastClickTime: Long = 0
@@ -11,9 +11,9 @@ abstract class DebouncedClickListener : View.OnClickListener {
         // Taps within 500 ms are dropped, and every tap resets the timer, so steady tapping stays
         // dropped.
         if (now - lastClickTime > intervalMillis) {
-            // Subclasses must be ClickViewHolder, or this cast throws.
-            val holder = this as ClickViewHolder
-            holder.callback.onViewClick(holder.position, v)
+            // Subclasses must be SourceClickListener, or this cast throws.
+            val listener = this as SourceClickListener
+            listener.callback.onViewClick(listener.sourceId, v)
         }
         lastClickTime = now
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-abstract class BaseFragment<V : ViewDataBinding, P : ActionCallback> : Fragment() {
+abstract class BaseFragment<V : ViewDataBinding, P : BasePresenter> : Fragment() {
     lateinit var binding: V
         protected set
     lateinit var presenter: P
@@ -23,12 +23,12 @@ abstract class BaseFragment<V : ViewDataBinding, P : ActionCallback> : Fragment(
         super.onResume()
         // presenter must be assigned before the first resume, or reading this lateinit property
         // throws.
-        presenter.onSecondaryAction()
+        presenter.onViewAttached()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.onPrimaryAction()
+        presenter.onViewDetached()
     }
 
     abstract fun initViews()

@@ -1,11 +1,11 @@
 package app.ui.calculator;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
- * Keeps a reference to its view; both action callbacks are no-ops.
+ * Keeps a reference to its view; both lifecycle callbacks are no-ops.
  */
-public class CalculatorPresenterCallback implements ActionCallback {
+public class CalculatorPresenterCallback implements BasePresenter {
 
     public CalculatorView fragment;
 
@@ -15,10 +15,10 @@ public class CalculatorPresenterCallback implements ActionCallback {
 
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.calculator;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * Marker contract for the calculator screen; declares no methods.
+ * View contract for the calculator screen; declares no methods.
  */
-public interface CalculatorView extends ItemMarker {
+public interface CalculatorView extends BaseView {
 }

@@ -2,12 +2,12 @@ package app.ui.dialog2;
 
 import androidx.annotation.NonNull;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
- * Holds only its view; both action callbacks leave the view untouched.
+ * Holds only its view; both lifecycle callbacks leave the view untouched.
  */
-public class DialogPresenter implements ActionCallback {
+public class DialogPresenter implements BasePresenter {
 
     @NonNull
     public DialogView view;
@@ -17,12 +17,12 @@ public class DialogPresenter implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

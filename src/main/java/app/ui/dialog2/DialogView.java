@@ -1,12 +1,12 @@
 package app.ui.dialog2;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * What a dialog presenter can ask of its view: progress or dismissal.
+ * What a dialog presenter can ask of its view: show the terms or close.
  */
-public interface DialogView extends ItemMarker {
-    void showProgress();
+public interface DialogView extends BaseView {
+    void showTerms();
 
-    void hideDialog();
+    void close();
 }

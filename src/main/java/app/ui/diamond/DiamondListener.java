@@ -1,14 +1,14 @@
 package app.ui.diamond;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * Callbacks for price, currency, calculate, clear and dismiss events.
+ * Callbacks of the result screen: pick an amount of 1500, 3000 or 5000, clear it, or close.
  */
-public interface DiamondListener extends ItemMarker {
-    void onPriceChanged();
-    void onCurrencyChanged();
-    void onCalculate();
+public interface DiamondListener extends BaseView {
+    void onClose();
+    void onPick3000();
+    void onPick1500();
     void onClear();
-    void onDismiss();
+    void onPick5000();
 }

@@ -1,11 +1,11 @@
 package app.ui.diamond;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
- * Keeps a reference to its listener; both action callbacks are no-ops.
+ * Keeps a reference to its listener; both lifecycle callbacks are no-ops.
  */
-public class DiamondPresenter implements ActionCallback {
+public class DiamondPresenter implements BasePresenter {
     public DiamondListener listener;
 
     public DiamondPresenter(DiamondListener listener) {
@@ -13,12 +13,12 @@ public class DiamondPresenter implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.diamond;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * States the diamond screen can be told to show, plus a refresh hook.
+ * What the diamond screen can be told to do: open the result, show the network error or the
+ * action dialog, or close.
  */
-public interface DiamondView extends ItemMarker {
-    void showLoading();
-    void showEmpty();
-    void showError();
-    void onRefresh();
+public interface DiamondView extends BaseView {
+    void openResult();
+    void showNetworkError();
+    void showActionDialog();
+    void close();
 }

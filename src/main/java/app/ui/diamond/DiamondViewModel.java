@@ -3,7 +3,7 @@ package app.ui.diamond;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp;
 
@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.util.Currency;
 import java.util.Locale;
 
-public class DiamondViewModel implements ActionCallback {
+public class DiamondViewModel implements BasePresenter {
 
     public DiamondView view;
     public ObservableBoolean isLoading = new ObservableBoolean();
@@ -24,7 +24,7 @@ public class DiamondViewModel implements ActionCallback {
      * "3.5".
      */
     public DecimalFormat formatter = new DecimalFormat("###.#");
-    public ObservableBoolean isEmpty = new ObservableBoolean();
+    public ObservableBoolean timesSix = new ObservableBoolean();
     public Currency currency;
 
     public DiamondViewModel(DiamondView view) {
@@ -32,7 +32,7 @@ public class DiamondViewModel implements ActionCallback {
         // Currency comes from the configured locale's country; if that lookup fails or yields no
         // currency, the exception is caught, so currency may stay null and currencyCode unset.
         try {
-            currency = Currency.getInstance(new Locale("", DaldaTixDiamondApp.languageUtil.context.getResources().getConfiguration().locale.getCountry()));
+            currency = Currency.getInstance(new Locale("", DaldaTixDiamondApp.localeHelper.context.getResources().getConfiguration().locale.getCountry()));
             currencyCode.set(currency.getCurrencyCode());
         } catch (NullPointerException | IllegalArgumentException e) {
             e.printStackTrace();
@@ -40,12 +40,12 @@ public class DiamondViewModel implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

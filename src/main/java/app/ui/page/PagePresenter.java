@@ -3,9 +3,9 @@ package app.ui.page;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
-public class PagePresenter implements ActionCallback {
+public class PagePresenter implements BasePresenter {
     @NonNull
     public PageView view;
 
@@ -19,12 +19,12 @@ public class PagePresenter implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.page;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * Screen states a page presenter can switch between, plus a refresh.
+ * The home screen's tabs a page presenter can switch between, plus opening the settings.
  */
-public interface PageView extends ItemMarker {
-    void showError();
+public interface PageView extends BaseView {
+    void showCalculatorTab();
 
-    void showContent();
+    void showWeaponsTab();
 
-    void showEmpty();
+    void showGuidesTab();
 
-    void refresh();
+    void openSettings();
 }

@@ -1,23 +1,23 @@
 package app.ui.weapons;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
  * An implementation that simply ignores the action events.
  *
  */
-public class NoOpListCallbacks implements ActionCallback {
+public class NoOpListCallbacks implements BasePresenter {
 
     /**
      * Both callbacks return at once, so actions bound to them have no effect.
      */
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 

@@ -1,9 +1,9 @@
 package app.ui.weapons;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * Declares no methods and only marks implementers as ItemMarker.
+ * Declares no methods and only marks implementers as BaseView.
  */
-public interface WeaponListView  extends ItemMarker {
+public interface WeaponListView  extends BaseView {
 }

@@ -2,28 +2,29 @@ package app.ui.armory.item;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.contract.PresenterContract;
-import app.ui.base.ActionCallback;
+import app.contract.ArmoryItemView;
+import app.ui.base.BasePresenter;
 
-public class ArmoryItemViewModel implements ActionCallback  {
+public class ArmoryItemViewModel implements BasePresenter  {
 
-    public PresenterContract item;
-    public ObservableBoolean isFavorite = new ObservableBoolean();
+    public ArmoryItemView view;
+    public ObservableBoolean loadFailed = new ObservableBoolean();
 
     /**
-     * Holds the presented item and a bindable favorite flag; both action callbacks are no-ops.
+     * Holds the screen and a bindable flag set when an image fails to load; both lifecycle
+     * callbacks are no-ops.
      */
-    public ArmoryItemViewModel(PresenterContract item) {
-        this.item = item;
+    public ArmoryItemViewModel(ArmoryItemView view) {
+        this.view = view;
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.guide.list;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
- * Keeps a reference to its view; both action callbacks are no-ops.
+ * Keeps a reference to its view; both lifecycle callbacks are no-ops.
  */
-public class GuideListPresenterCallback implements ActionCallback {
+public class GuideListPresenterCallback implements BasePresenter {
 
     public GuideListView fragment;
 
@@ -14,11 +14,11 @@ public class GuideListPresenterCallback implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
     }
 
 }

@@ -1,9 +1,9 @@
 package app.ui.guide.list;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * Marker contract for the guide list screen; declares no methods.
+ * View contract for the guide list screen; declares no methods.
  */
-public interface GuideListView extends ItemMarker {
+public interface GuideListView extends BaseView {
 }

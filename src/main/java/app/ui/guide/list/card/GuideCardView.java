@@ -1,10 +1,10 @@
 package app.ui.guide.list.card;
 
-import app.ui.base.ItemMarker;
+import app.ui.base.BaseView;
 
 /**
- * Adds only a refresh hook on top of the marker interface.
+ * Adds only a close hook on top of the base view.
  */
-public interface GuideCardView extends ItemMarker {
-    void onRefresh();
+public interface GuideCardView extends BaseView {
+    void close();
 }

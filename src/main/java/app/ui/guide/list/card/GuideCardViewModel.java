@@ -2,14 +2,14 @@ package app.ui.guide.list.card;
 
 import androidx.databinding.ObservableField;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
-public class GuideCardViewModel implements ActionCallback {
+public class GuideCardViewModel implements BasePresenter {
 
     /**
-     * Each view model starts with its own guides instance; both action callbacks do nothing.
+     * Each view model starts with its own guides instance; both lifecycle callbacks do nothing.
      */
     public ObservableField<Guide> guides = new ObservableField<>();
     public GuideCardView view;
@@ -19,12 +19,12 @@ public class GuideCardViewModel implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.guide.list.row;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
- * Keeps a reference to its view; both action callbacks are no-ops.
+ * Keeps a reference to its view; both lifecycle callbacks are no-ops.
  */
-public class RowViewModel implements ActionCallback {
+public class RowViewModel implements BasePresenter {
 
     public RowView view;
 
@@ -14,12 +14,12 @@ public class RowViewModel implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

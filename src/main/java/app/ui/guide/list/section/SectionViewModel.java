@@ -1,11 +1,11 @@
 package app.ui.guide.list.section;
 
-import app.ui.base.ActionCallback;
+import app.ui.base.BasePresenter;
 
 /**
- * Keeps a reference to its view; both action callbacks are no-ops.
+ * Keeps a reference to its view; both lifecycle callbacks are no-ops.
  */
-public class SectionViewModel implements ActionCallback {
+public class SectionViewModel implements BasePresenter {
 
     public SectionView view;
 
@@ -14,12 +14,12 @@ public class SectionViewModel implements ActionCallback {
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onViewDetached() {
 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onViewAttached() {
 
     }
 }

@@ -8,16 +8,16 @@ import app.util2.LocaleHelper
 
 class DaldaTixDiamondApp : Application() {
     override fun attachBaseContext(base: Context) {
-        // Created before super so languageUtil exists before any activity's attachBaseContext
+        // Created before super so localeHelper exists before any activity's attachBaseContext
         // reads it.
-        languageUtil = LocaleHelper(base)
-        super.attachBaseContext(languageUtil.applyLocale(base))
+        localeHelper = LocaleHelper(base)
+        super.attachBaseContext(localeHelper.applyLocale(base))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Reapplies the locale after a configuration change.
-        languageUtil.applyLocale(this)
+        localeHelper.applyLocale(this)
     }
 
     override fun onCreate() {
@@ -26,10 +26,10 @@ class DaldaTixDiamondApp : Application() {
     }
 
     companion object {
-        lateinit var languageUtil: LocaleHelper
+        lateinit var localeHelper: LocaleHelper
 
         @JvmField
-        var languagePrefs = DialogHelper()
+        var dialogHelper = DialogHelper()
         var appContext: Context? = null
             private set
 
@@ -37,7 +37,7 @@ class DaldaTixDiamondApp : Application() {
          * Reads through appContext, which stays null until onCreate runs.
          */
         @JvmStatic
-        val isLanguageSaved: Boolean
-            get() = languagePrefs.isNetworkAvailable(appContext)
+        val isNetworkAvailable: Boolean
+            get() = dialogHelper.isNetworkAvailable(appContext)
     }
 }

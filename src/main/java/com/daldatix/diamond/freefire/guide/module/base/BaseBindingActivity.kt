@@ -5,19 +5,19 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ui.base.ActionCallback
+import app.ui.base.BasePresenter
 import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp
 
-abstract class BaseBindingActivity<V : ViewDataBinding, P : ActionCallback> : AppCompatActivity() {
+abstract class BaseBindingActivity<V : ViewDataBinding, P : BasePresenter> : AppCompatActivity() {
     lateinit var binding: V
         protected set
     lateinit var presenter: P
         protected set
 
     override fun attachBaseContext(newBase: Context) {
-        // Applies the app's locale to every activity; languageUtil is set in the application's
+        // Applies the app's locale to every activity; localeHelper is set in the application's
         // attachBaseContext, which runs first.
-        super.attachBaseContext(DaldaTixDiamondApp.languageUtil.applyLocale(newBase))
+        super.attachBaseContext(DaldaTixDiamondApp.localeHelper.applyLocale(newBase))
     }
 
     abstract val layoutId: Int
@@ -27,11 +27,11 @@ abstract class BaseBindingActivity<V : ViewDataBinding, P : ActionCallback> : Ap
         binding = DataBindingUtil.setContentView(this, layoutId)
         // initViews must assign presenter, which the next line reads; binding is already set here.
         initViews()
-        presenter.onSecondaryAction()
+        presenter.onViewAttached()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter.onPrimaryAction()
+        presenter.onViewDetached()
     }
 }

@@ -37,7 +37,7 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
 
 
     @Override
-    public void onRefresh() {
+    public void close() {
         finish();
     }
 
@@ -46,7 +46,7 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
      * the check in onActivityResult.
      */
     @Override
-    public void showLoading() {
+    public void openResult() {
         Intent intent = new Intent(this, DiamondResultActivity.class);
         intent.putExtra("PRICE_DA", presenter.priceText.get());
         intent.putExtra("INP_DA", presenter.diamondsText.get());
@@ -83,13 +83,13 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
     }
 
     @Override
-    public void showError() {
+    public void showActionDialog() {
         // One shared dialog instance is created lazily and reused across calls.
         if (ActionDialog.instance == null) {
             ActionDialog.instance = new ActionDialog();
         }
         ActionDialog dialog = ActionDialog.instance;
-        // When x() is true the dialog is not added again.
+        // While it is added the dialog is not added again.
         if (dialog.isAdded()) {
             return;
         }
@@ -107,7 +107,7 @@ public class DiamondCalcuActivity extends BaseBindingActivity<PurchaseBaseBindin
     }
 
     @Override
-    public void showEmpty() {
+    public void showNetworkError() {
         startActivity(new Intent(this, NetworkErrorActivity.class));
     }
 

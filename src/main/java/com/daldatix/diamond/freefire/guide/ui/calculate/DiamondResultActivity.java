@@ -57,7 +57,7 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
     }
 
     @Override
-    public void onCalculate() {
+    public void onPick1500() {
         // The launching intent is reused as the result, so it also carries PRICE_DA, INP_DA and
         // CURRENCY back.
         Intent intent = getIntent();
@@ -77,7 +77,7 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
     }
 
     @Override
-    public void onCurrencyChanged() {
+    public void onPick3000() {
         Intent intent = getIntent();
         intent.putExtra("START_PRICE", "3000");
         setResult(Activity.RESULT_OK, intent);
@@ -85,13 +85,13 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
     }
 
     @Override
-    public void onPriceChanged() {
+    public void onClose() {
         // No result is set here, so the caller gets RESULT_CANCELED and keeps its current value.
         finish();
     }
 
     @Override
-    public void onDismiss() {
+    public void onPick5000() {
 
         Intent intent = getIntent();
         intent.putExtra("START_PRICE", "5000");

@@ -33,8 +33,8 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         // The SDK is initialised before consent is recorded.
         StartAppSDK.init(this, getString(R.string.start_dev_id), getString(R.string.start_app_id), false);
         SharedPreferences prefs = PrefStore.getInstance().preferences;
-        // A stored 0, or no key at all, means consent has not been recorded yet. After line 463
-        // writes 1, setUserConsent runs only once for as long as the preferences persist.
+        // A stored 0, or no key at all, means consent has not been recorded yet. Once the block
+        // below writes 1, setUserConsent runs only once for as long as the preferences persist.
         int userConsented = prefs.getInt("CONSENTED_GDPR", 0);
         if (userConsented == 0) {
             StartAppSDK.setUserConsent(this, "pas", System.currentTimeMillis(), true);
@@ -52,16 +52,16 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
 
         binding.pager.setAdapter(pagerAdapter);
-        // With swiping off, the tab changes only through showError, showEmpty and showContent,
+        // With swiping off, the tab changes only through showCalculatorTab, showGuidesTab and showWeaponsTab,
         // which keep currentTab in step with the pager.
         binding.pager.setPagingEnabled(false);
 
         // The screen starts on tab 0.
-        showError();
+        showCalculatorTab();
     }
 
     @Override
-    public void showError() {
+    public void showCalculatorTab() {
 
         // Tab 0. Each tab method selects exactly one nav item and sets currentTab to the same
         // index as the pager page.
@@ -81,7 +81,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
     }
 
     @Override
-    public void showContent() {
+    public void showWeaponsTab() {
 
         // Tab 2, the weapons page.
         currentTab = 2;
@@ -98,7 +98,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
     }
 
     @Override
-    public void showEmpty() {
+    public void showGuidesTab() {
 
         // Tab 1, the guide page.
         currentTab = 1;
@@ -135,7 +135,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
 
     @Override
-    public void refresh() {
+    public void openSettings() {
         startActivity(new Intent(this, SettingsAppActivity.class));
     }
 }

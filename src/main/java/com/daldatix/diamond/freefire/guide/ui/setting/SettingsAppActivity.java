@@ -28,14 +28,14 @@ public class SettingsAppActivity extends BaseBindingActivity<ContentBinding, Dia
     }
 
     @Override
-    public void showProgress() {
+    public void showTerms() {
         TermsDialogFragment dialog = new TermsDialogFragment();
         dialog.listener = this;
         dialog.show(getSupportFragmentManager(), "terms");
     }
 
     @Override
-    public void hideDialog() {
+    public void close() {
         finish();
     }
 

@@ -88,8 +88,8 @@ public class DiamondCalcuActivityTest {
         DiamondCalcuActivity calc = openCalculator();
         PurchaseBindingImpl b = views(calc);
         b.amountInput.setText("500");
-        b.buyButton.performClick();
-        assertTrue(b.buyButton.isSelected());
+        b.toggleButton.performClick();
+        assertTrue(b.toggleButton.isSelected());
 
         b.confirmButton.performClick();
         Intent sent = shadowOf(calc).getNextStartedActivityForResult().intent;

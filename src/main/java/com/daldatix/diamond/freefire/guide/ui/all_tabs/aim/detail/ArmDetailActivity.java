@@ -8,7 +8,7 @@ import app.databinding2.BaseCarouselBinding;
 import app.ui.armory.item.ArmoryItemAdapter;
 import app.ui.armory.item.ArmoryItemViewModel;
 import app.transform.DiscreteItemTransformer;
-import app.contract.PresenterContract;
+import app.contract.ArmoryItemView;
 import app.glide.ImageRequestManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ArmDetailActivity
     extends BaseBindingActivity<BaseCarouselBinding, ArmoryItemViewModel>
-    implements PresenterContract, DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>, RequestListener<Bitmap>
+    implements ArmoryItemView, DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>, RequestListener<Bitmap>
 {
 
     public ArmoryItemAdapter thumbAdapter;
@@ -88,10 +88,10 @@ public class ArmDetailActivity
     }
 
     /**
-     * The contract's start callback is routed to back navigation.
+     * The back control goes back.
      */
     @Override
-    public void start()
+    public void goBack()
     {
         onBackPressed();
     }
@@ -118,19 +118,19 @@ public class ArmDetailActivity
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource)
     {
-        ((ArmoryItemViewModel) presenter).isFavorite.set(true);
+        ((ArmoryItemViewModel) presenter).loadFailed.set(true);
         return false;
     }
 
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource)
     {
-        return onThumbLoadFailed();
+        return onThumbLoaded();
     }
 
-    public boolean onThumbLoadFailed()
+    public boolean onThumbLoaded()
     {
-        ((ArmoryItemViewModel) presenter).isFavorite.set(false);
+        ((ArmoryItemViewModel) presenter).loadFailed.set(false);
         return false;
     }
 }

@@ -87,7 +87,7 @@ public class TipsDetailActivity
     }
 
     @Override
-    public void onRefresh()
+    public void close()
     {
         finish();
     }

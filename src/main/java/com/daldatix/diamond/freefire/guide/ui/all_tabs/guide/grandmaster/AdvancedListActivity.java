@@ -92,13 +92,13 @@ public class AdvancedListActivity extends BaseBindingActivity<BaseListBinding, R
     @Override
     public void onItemClick(Guide guide, int position) {
 
-        // When isLanguageSaved() is false, the detail screen is never opened.
-        if (!DaldaTixDiamondApp.isLanguageSaved()) {
+        // When isNetworkAvailable() is false, the detail screen is never opened.
+        if (!DaldaTixDiamondApp.isNetworkAvailable()) {
             startActivity(new Intent(this, NetworkErrorActivity.class));
         } else {
             Intent intent = new Intent(this, TipsDetailActivity.class);
             // A new list is built on every click so earlier clicks leave nothing behind. The cast
-            // on line 92 holds only because this is an ArrayList.
+            // below holds only because this is an ArrayList.
             readingList = new ArrayList<>();
             readingList.addAll(guides);
             // remove(Object) drops only the first guide equal to the tapped one, so the reading
@@ -113,7 +113,7 @@ public class AdvancedListActivity extends BaseBindingActivity<BaseListBinding, R
     }
 
     @Override
-    public void onRefresh() {
+    public void close() {
         finish();
     }
 

@@ -92,12 +92,12 @@ public class StarterListActivity extends BaseBindingActivity<RecyclerBinding, Se
     public void onItemClick(Guide guide, int position) {
         // Without a saved language the user is sent to NetworkErrorActivity, and no guide data is
         // passed.
-        if (!DaldaTixDiamondApp.isLanguageSaved()) {
+        if (!DaldaTixDiamondApp.isNetworkAvailable()) {
             startActivity(new Intent(this, NetworkErrorActivity.class));
         } else {
             Intent intent = new Intent(this, TipsDetailActivity.class);
             // The list is rebuilt on each click from the full guide list. Being an ArrayList is
-            // what makes the cast at 202 valid.
+            // what makes the cast below valid.
             readingList = new ArrayList<>();
             readingList.addAll(guides);
             // Only the first guide equal to the tapped one is removed, so the detail screen gets
@@ -112,7 +112,7 @@ public class StarterListActivity extends BaseBindingActivity<RecyclerBinding, Se
     }
 
     @Override
-    public void onRefresh() {
+    public void close() {
         finish();
     }
 

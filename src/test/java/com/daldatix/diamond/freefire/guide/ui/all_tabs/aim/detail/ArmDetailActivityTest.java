@@ -69,14 +69,14 @@ public class ArmDetailActivityTest {
         assertEquals(0.2f, first.getAlpha(), 0.001f);
 
         // Glide cannot reach the image host: the listener marks the failure, the placeholder stays.
-        for (long end = System.currentTimeMillis() + 10000; !activity.getPresenter().isFavorite.get()
+        for (long end = System.currentTimeMillis() + 10000; !activity.getPresenter().loadFailed.get()
                 && System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(activity.getPresenter().isFavorite.get());
+        assertTrue(activity.getPresenter().loadFailed.get());
         assertTrue(((ImageView) first).getDrawable() instanceof CircularProgressDrawable);
         activity.onResourceReady(null, null, null, null, true);
-        assertFalse(activity.getPresenter().isFavorite.get());
+        assertFalse(activity.getPresenter().loadFailed.get());
 
         assertFalse(activity.isFinishing());
         activity.getBinding().icon.performClick();

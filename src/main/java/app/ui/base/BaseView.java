@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * Base of the screens' view contracts. It adds no methods.
+ */
+public interface BaseView {
+}
