@@ -14,7 +14,6 @@ import app.databinding2.ContentBindingImpl;
 import app.databinding2.DetailBinding;
 import app.databinding2.GuideBindingImpl;
 import app.databinding2.GuideItemBindingImpl;
-import app.databinding2.GuideItemBindingImpl2;
 import app.databinding2.HomeBindingImpl;
 import app.databinding2.ImageItemBindingImpl;
 import app.databinding2.ListBinding;
@@ -25,6 +24,7 @@ import app.databinding2.PrivacyPolicyBindingImpl;
 import app.databinding2.PurchaseBindingImpl;
 import app.databinding2.RecyclerBindingImpl;
 import app.databinding2.RecyclerListBindingImpl;
+import app.databinding2.SuggestReadingItemBindingImpl;
 import app.databinding2.TextCardBinding;
 import app.databinding2.TextItemBindingImpl;
 
@@ -141,8 +141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYDIAMONDRESULT: {
           if ("layout/activity_diamond_result_0".equals(tag)) {
             // activity_diamond_result binds to GuideItemBindingImpl, while suggest_reading_item
-            // below binds to GuideItemBindingImpl2. These are separate classes and must not be
-            // swapped.
+            // below binds to SuggestReadingItemBindingImpl. These are separate classes and must not
+            // be swapped.
             return new GuideItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(concatObject("The tag for activity_diamond_result is invalid. Received: ", tag));
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUGGESTREADINGITEM: {
           if ("layout/suggest_reading_item_0".equals(tag)) {
-            return new GuideItemBindingImpl2(bindingComponent, view);
+            return new SuggestReadingItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(concatObject("The tag for suggest_reading_item is invalid. Received: ", tag));
         }

@@ -124,8 +124,8 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
 
     @Override
     public final void onViewClick(int clickId, View view) {
-        // Ids 1 to 4 come from the SourceClickListener instances built in the constructor. A null view
-        // model drops the click, and any other id does nothing.
+        // Ids 1 to 4 come from the SourceClickListener instances built in the constructor. A null
+        // view model drops the click, and any other id does nothing.
         switch (clickId) {
             case 1:
                 PagePresenter viewModel = this.viewModel;

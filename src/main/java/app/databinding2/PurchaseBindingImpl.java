@@ -408,8 +408,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
                 if (androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder != null) {
                     amountInput.addTextChangedListener(androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder);
                 }
-            // Pairing: toggleButton goes to toggle (3), labelOne, labelTwo and labelThree to the 500,
-            // 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
+            // Pairing: toggleButton goes to toggle (3), labelOne, labelTwo and labelThree to the
+            // 500, 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
             this.toggleButton.setOnClickListener(this.clickToggle);
             this.labelOne.setOnClickListener(this.clickAmount500);
             this.labelTwo.setOnClickListener(this.clickAmount1000);

@@ -52,8 +52,8 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
 
         binding.pager.setAdapter(pagerAdapter);
-        // With swiping off, the tab changes only through showCalculatorTab, showGuidesTab and showWeaponsTab,
-        // which keep currentTab in step with the pager.
+        // With swiping off, the tab changes only through showCalculatorTab, showGuidesTab and
+        // showWeaponsTab, which keep currentTab in step with the pager.
         binding.pager.setPagingEnabled(false);
 
         // The screen starts on tab 0.

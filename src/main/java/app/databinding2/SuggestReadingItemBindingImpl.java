@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.daldatix.diamond.freefire.guide.R;
 import com.daldatix.diamond.freefire.guide.model.Guide;
 
-public class GuideItemBindingImpl2 extends GuideItemBinding {
+public class SuggestReadingItemBindingImpl extends GuideItemBinding {
 
     // dirty bits: 1 = guide set, 2 = invalidate all
     public long mDirtyFlags = -1L;
@@ -21,13 +21,13 @@ public class GuideItemBindingImpl2 extends GuideItemBinding {
     public final LinearLayout container;
     public final TextView guideText;
 
-    public GuideItemBindingImpl2(DataBindingComponent fVar, View view) {
+    public SuggestReadingItemBindingImpl(DataBindingComponent fVar, View view) {
         // Three slots. Slots 0 and 1 have their tags cleared below, and slot 2, the image, is
         // found by id.
         this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private GuideItemBindingImpl2(DataBindingComponent fVar, View view, Object[] bindings) {
+    private SuggestReadingItemBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
         super(fVar, view, 0, (ImageView) bindings[2]);
 
         container = (LinearLayout) bindings[0];
