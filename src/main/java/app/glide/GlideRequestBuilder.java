@@ -16,11 +16,11 @@ import com.bumptech.glide.request.RequestListener;
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public GlideRequestBuilder(
-        com.bumptech.glide.Glide context,
+        com.bumptech.glide.Glide glide,
         RequestManager requestManager,
         Class<TranscodeType> transcodeClass,
-        Context context1) {
-        super(context, requestManager, transcodeClass, context1);
+        Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 
   /**
@@ -29,7 +29,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    */
   public GlideRequestBuilder<TranscodeType> loadUrl(String uri) {
     super.load(uri);
-    return (GlideRequestBuilder<TranscodeType>) this;
+    return this;
   }
 
   public GlideRequestBuilder<TranscodeType> centerInside() {

@@ -48,14 +48,14 @@ public class ParcelImpl extends VersionedParcelBase {
 
     // Walks the size-prefixed field blocks until the requested key is found or passed.
     @Override
-    public boolean findField(int i) {
+    public boolean findField(int field) {
         while (nextItemPosition < endPosition) {
-            if (lastKey == i) {
+            if (lastKey == field) {
                 return true;
             }
             // Keys are compared as decimal strings, so "10" sorts before "9". The search stops
             // once the last key read sorts after the requested one.
-            if (String.valueOf(lastKey).compareTo(String.valueOf(i)) > 0) {
+            if (String.valueOf(lastKey).compareTo(String.valueOf(field)) > 0) {
                 return false;
             }
             // Reading the size and key leaves the data position on the field value, ready for the
@@ -66,7 +66,7 @@ public class ParcelImpl extends VersionedParcelBase {
             nextItemPosition += blockSize;
         }
         // The loop ends at endPosition, but the last block read may still be the requested one.
-        return lastKey == i;
+        return lastKey == field;
     }
 
     @Override

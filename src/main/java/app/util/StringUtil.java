@@ -76,16 +76,16 @@ public class StringUtil
     }
 
     /**
-     * The passed list goes into a new WeaponGroup added to target. A fresh list holding prefix
-     * then suffix is returned, and callers should continue with it.
+     * The passed list goes into a new WeaponGroup added to groups. A fresh list holding
+     * firstImage then secondImage is returned, and callers should continue with it.
      */
-    public static ArrayList recordEntry(String name, ArrayList entries, List target, String prefix, String suffix)
+    public static ArrayList addGroup(String name, ArrayList images, List groups, String firstImage, String secondImage)
     {
-        target.add(new WeaponGroup(name, entries));
-        entries = new ArrayList();
-        entries.add(prefix);
-        entries.add(suffix);
-        return entries;
+        groups.add(new WeaponGroup(name, images));
+        images = new ArrayList();
+        images.add(firstImage);
+        images.add(secondImage);
+        return images;
     }
 
     public static void reportException(Exception e, Context context)

@@ -24,22 +24,22 @@ public class DialogHelper {
     /**
      * Makes confirmation dialog
      *
-     * @param contenxt            activity the dialog belongs to
+     * @param context            activity the dialog belongs to
      * @param text                text to be displayed
-     * @param okBtnTxtRes         title text resource
+     * @param titleRes         title text resource
      * @param okBtnClickListener  button click listener
      * @param cancelable          whether the dialog can be cancelled
      * @param okBtnFirst          if true, the listener is set on an added negative button instead of the positive one
      * @return created Dialog object
      */
-    public static Dialog showConfirmDialog(Context contenxt, String text, int okBtnTxtRes,
+    public static Dialog showConfirmDialog(Context context, String text, int titleRes,
                                            DialogInterface.OnClickListener okBtnClickListener, boolean cancelable, boolean okBtnFirst) {
         // The builder holds these settings, so they only take effect when create() builds the
         // dialog.
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(contenxt);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setMessage(text);
-        // okBtnTxtRes must resolve as a string resource, or getText throws.
-        dialogBuilder.setTitle(okBtnTxtRes);
+        // titleRes must resolve as a string resource, or getText throws.
+        dialogBuilder.setTitle(titleRes);
         dialogBuilder.setCancelable(cancelable);
         dialogBuilder.setIcon(R.drawable.dialog_icon); // dialog icon
 
@@ -53,9 +53,9 @@ public class DialogHelper {
             dialogBuilder.setPositiveButton(R.string.button_ok, okBtnClickListener); // positive button text
         }
         AlertDialog confirmDialog = dialogBuilder.create();
-        // contenxt must be an Activity, or this cast throws ClassCastException; a finishing
+        // context must be an Activity, or this cast throws ClassCastException; a finishing
         // activity gets no dialog shown.
-        if (!((Activity) contenxt).isFinishing()) {
+        if (!((Activity) context).isFinishing()) {
             confirmDialog.show();
             // Buttons and the message view are looked up only after show(), since they are fetched
             // from the shown dialog.

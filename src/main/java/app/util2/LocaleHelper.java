@@ -22,9 +22,9 @@ public class LocaleHelper {
      * language exists.
      */
     public LocaleHelper(Context context) {
-        String defaultLocale = Locale.getDefault().getLanguage();
-        List<String> mSupportedLocaleList = Arrays.asList("en", "vi","in");
-        this.language = mSupportedLocaleList.contains(defaultLocale) ? defaultLocale : "en";
+        String deviceLanguage = Locale.getDefault().getLanguage();
+        List<String> supportedLanguages = Arrays.asList("en", "vi","in");
+        this.language = supportedLanguages.contains(deviceLanguage) ? deviceLanguage : "en";
         this.context = context;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -32,8 +32,8 @@ public class LocaleHelper {
     @SuppressLint("ObsoleteSdkInt")
     public Context applyLocale(final Context context) {
         // A saved value wins and is used as-is, without checking it against the supported list.
-        String defaultLocale = preferences.getString("language_current_", language);
-        final Locale locale = new Locale(defaultLocale);
+        String savedLanguage = preferences.getString("language_current_", language);
+        final Locale locale = new Locale(savedLanguage);
         // Also changes the process-wide default locale, not just the returned context.
         Locale.setDefault(locale);
         Resources res = context.getResources();

@@ -15,7 +15,7 @@ import com.daldatix.diamond.freefire.guide.model.Guide;
 
 public class GuideAdapter extends BaseListAdapter {
 
-    public final GlideRequestBuilder<Bitmap> imageLoader;
+    public final GlideRequestBuilder<Bitmap> requestBuilder;
 
     public OnItemClickListener itemClickListener;
 
@@ -32,7 +32,7 @@ public class GuideAdapter extends BaseListAdapter {
     public GuideAdapter(
             ImageRequestManager imageRequestManager
     ) {
-        imageLoader = imageRequestManager.asBitmap();
+        requestBuilder = imageRequestManager.asBitmap();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GuideAdapter extends BaseListAdapter {
                 if (itemClickListener != null)
                     itemClickListener.onItemClick(child, getAdapterPosition());
             });
-            imageLoader.loadUrl(((Guide)item).getContentUrl())
+            requestBuilder.loadUrl(((Guide)item).getContentUrl())
                     .centerInside()
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(((GuideBaseBinding) binding).imageView);

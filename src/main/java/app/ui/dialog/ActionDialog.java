@@ -30,7 +30,7 @@ public class ActionDialog extends androidx.fragment.app.DialogFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(true);
-        binding = (ButtonBarBinding) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.dialog_thanks_of,
                 container,
                 true);

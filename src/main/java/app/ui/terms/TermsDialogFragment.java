@@ -35,7 +35,7 @@ public class TermsDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TextItemBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_policies, container, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_policies, container, true);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

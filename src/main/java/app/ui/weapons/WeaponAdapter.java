@@ -57,8 +57,7 @@ public class WeaponAdapter extends BaseListAdapter {
             // showed before.
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    int pos = getAdapterPosition();
-                    ((WeaponListFragment) listener).openDetail(weaponGroup, pos);
+                    ((WeaponListFragment) listener).openDetail(weaponGroup, getAdapterPosition());
                 }
             });
 
@@ -69,7 +68,7 @@ public class WeaponAdapter extends BaseListAdapter {
             // Every bind reconfigures the one shared builder from the constructor, because loadUrl
             // returns it rather than a copy. The URL is the prefix plus the group name, for
             // example the prefix followed by "dragun.png".
-            requestBuilder.loadUrl("https://assets.app-site.example/storage/armory/".concat(((WeaponGroup) item).name))
+            requestBuilder.loadUrl("https://assets.app-site.example/storage/armory/".concat(weaponGroup.name))
                 .centerInside()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(progressDrawable)

@@ -47,13 +47,13 @@ public class WeaponListFragment extends BaseFragment<RecyclerListBinding, NoOpLi
         images.add("famas.png");
         // Each group name is the file the adapter appends to its image URL prefix, so it must
         // exist on that server.
-        images = StringUtil.recordEntry("famas_vang.png", images, weapons, "awm_gold.png", "awm.png");
-        images = StringUtil.recordEntry("awm_gold.png", images, weapons, "m4a1_dragon.png", "m4a1.png");
-        images = StringUtil.recordEntry("m4a1_dragon.png", images, weapons, "ak_lua.jpg", "ak_giang_sinh.jpg");
+        images = StringUtil.addGroup("famas_vang.png", images, weapons, "awm_gold.png", "awm.png");
+        images = StringUtil.addGroup("awm_gold.png", images, weapons, "m4a1_dragon.png", "m4a1.png");
+        images = StringUtil.addGroup("m4a1_dragon.png", images, weapons, "ak_lua.jpg", "ak_giang_sinh.jpg");
         // ak47.png is appended to the list just returned, after the two images passed into that
         // call.
         images.add("ak47.png");
-        images = StringUtil.recordEntry("ak_lua.jpg", images, weapons, "an94_tham_hoa.jpg", "an94.png");
+        images = StringUtil.addGroup("ak_lua.jpg", images, weapons, "an94_tham_hoa.jpg", "an94.png");
         // The list returned by the last addGroup call in this chain reaches weapons only through
         // this add.
         weapons.add(new WeaponGroup("an94_tham_hoa.jpg", images));
@@ -64,25 +64,25 @@ public class WeaponListFragment extends BaseFragment<RecyclerListBinding, NoOpLi
 
         images = new ArrayList<>();
         images.add("groza.png");
-        images = StringUtil.recordEntry("groza.png", images, weapons, "m60_red.png", "m60_tim.png");
+        images = StringUtil.addGroup("groza.png", images, weapons, "m60_red.png", "m60_tim.png");
         images.add("m60.png");
         weapons.add(new WeaponGroup("m60_red.png", images));
 
         images = new ArrayList<>();
         images.add("m79.png");
-        images = StringUtil.recordEntry("m79.png", images, weapons, "m1014_than_hoa.png", "m1014_xanh.png");
+        images = StringUtil.addGroup("m79.png", images, weapons, "m1014_than_hoa.png", "m1014_xanh.png");
         images.add("m1014_dia_nguc.png");
         images.add("m1014.png");
-        images = StringUtil.recordEntry("m1014_than_hoa.png", images, weapons, "mp40_ma_mi.png", "mp40_giang_sinh.png");
+        images = StringUtil.addGroup("m1014_than_hoa.png", images, weapons, "mp40_ma_mi.png", "mp40_giang_sinh.png");
         images.add("mp40_sam_set.png");
         images.add("mp40.png");
-        images = StringUtil.recordEntry("mp40_ma_mi.png", images, weapons, "scar_thuy_than.png", "scar_bong_ma.png");
+        images = StringUtil.addGroup("mp40_ma_mi.png", images, weapons, "scar_thuy_than.png", "scar_bong_ma.png");
         images.add("scar.png");
 
-        images = StringUtil.recordEntry("scar_thuy_than.png", images, weapons, "p90_bong_ma.png", "p90.png");
-        images = StringUtil.recordEntry("p90_bong_ma.png", images, weapons, "spas12_sieu_am.png", "spas12.png");
-        images = StringUtil.recordEntry("spas12_sieu_am.png", images, weapons, "ump_flame.png", "ump.png");
-        images = StringUtil.recordEntry("ump_flame.png", images, weapons, "mp5_xanh.png", "mp5.png");
+        images = StringUtil.addGroup("scar_thuy_than.png", images, weapons, "p90_bong_ma.png", "p90.png");
+        images = StringUtil.addGroup("p90_bong_ma.png", images, weapons, "spas12_sieu_am.png", "spas12.png");
+        images = StringUtil.addGroup("spas12_sieu_am.png", images, weapons, "ump_flame.png", "ump.png");
+        images = StringUtil.addGroup("ump_flame.png", images, weapons, "mp5_xanh.png", "mp5.png");
         weapons.add(new WeaponGroup("mp5_xanh.png", images));
 
         images = new ArrayList<>();

@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 public class ArmoryItemAdapter extends BaseListAdapter<String> {
 
-    public final GlideRequestBuilder<Bitmap> imageComponent;
-    public RequestListener<Bitmap> imageRequest;
+    public final GlideRequestBuilder<Bitmap> requestBuilder;
+    public RequestListener<Bitmap> requestListener;
     /**
      * Width and height of the first measured item view; null until a SizeCaptureListener fills it
      * in.
@@ -25,7 +25,7 @@ public class ArmoryItemAdapter extends BaseListAdapter<String> {
     public int[] imageSize;
 
     public ArmoryItemAdapter(ImageRequestManager imageRequestManager) {
-        this.imageComponent = imageRequestManager.asBitmap();
+        this.requestBuilder = imageRequestManager.asBitmap();
     }
 
     @Override
@@ -53,21 +53,21 @@ public class ArmoryItemAdapter extends BaseListAdapter<String> {
             circularProgressDrawable.setStrokeWidth(2f);
             circularProgressDrawable.setCenterRadius(20f);
             circularProgressDrawable.start();
-            // imageComponent is one builder shared by every holder, so each bind overwrites the
+            // requestBuilder is one builder shared by every holder, so each bind overwrites the
             // URL and options set by the previous bind.
-            imageComponent.loadUrl("https://www.content-host.example/storage/armory/".concat(item))
+            requestBuilder.loadUrl("https://www.content-host.example/storage/armory/".concat(item))
                     .override(720,350)
                     .centerInside()
                     .placeholder(circularProgressDrawable)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            if (imageRequest != null) {
+            if (requestListener != null) {
                 // Replace any earlier listeners with the current one before loading
-                imageComponent.listener(imageRequest);
-                imageComponent.into(binding.imageView);
+                requestBuilder.listener(requestListener);
+                requestBuilder.into(binding.imageView);
             } else {
-                // With no imageRequest set, the builder loads straight into the image view as
+                // With no requestListener set, the builder loads straight into the image view as
                 // configured above.
-                imageComponent.into(binding.imageView);
+                requestBuilder.into(binding.imageView);
             }
 
         }

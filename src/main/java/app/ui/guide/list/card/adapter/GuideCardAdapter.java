@@ -16,14 +16,14 @@ import com.daldatix.diamond.freefire.guide.model.Guide;
 
 public class GuideCardAdapter extends BaseListAdapter<Guide> {
 
-    public final GlideRequestBuilder<Bitmap> imageComponent;
+    public final GlideRequestBuilder<Bitmap> requestBuilder;
     /**
      * First measured card size; null until a CardSizeListener sets it.
      */
     public int[] imageSize;
 
     public GuideCardAdapter(ImageRequestManager imageRequestManager) {
-        this.imageComponent = imageRequestManager.asBitmap();
+        this.requestBuilder = imageRequestManager.asBitmap();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class GuideCardAdapter extends BaseListAdapter<Guide> {
             });
             // Uses the adapter-wide builder, so every bind replaces the previous URL and options
             // before loading.
-            imageComponent.loadUrl(item.getContentUrl())
+            requestBuilder.loadUrl(item.getContentUrl())
                     .centerInside()
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(binding.imageView);

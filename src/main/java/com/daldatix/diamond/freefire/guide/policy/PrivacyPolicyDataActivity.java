@@ -46,7 +46,7 @@ public class PrivacyPolicyDataActivity extends AppCompatActivity
         }
 
         // вытаскиваем вместо вьюшки дата бинд регист
-        binding = (PrivacyPolicyBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
         binding.setActivity(this);
         // Specific tokens must be replaced before the generic { and } swaps, or {privacy} would
         // become a plain <privacy> tag instead of a link. Any remaining {x} then turns into <x>.

@@ -19,7 +19,7 @@ public class NetworkErrorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (NetworkErrorBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_net_error);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_net_error);
         binding.setActivity(this);
         binding.retryText.setOnClickListener(v -> finish());
     }

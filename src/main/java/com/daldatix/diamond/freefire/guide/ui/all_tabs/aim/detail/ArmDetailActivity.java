@@ -49,7 +49,7 @@ public class ArmDetailActivity
     public void initViews()
     {
         presenter = new ArmoryItemViewModel(this);
-        binding.setViewModel((ArmoryItemViewModel) presenter);
+        binding.setViewModel(presenter);
         setupCarousel();
 
         // Replaces the initial empty list and is null when the extra is absent. In that case the
@@ -62,7 +62,7 @@ public class ArmDetailActivity
             binding.carousel.addOnItemChangedListener(this);
             binding.carousel.setAdapter(thumbAdapter);
             thumbAdapter.setItems(weaponThumbs);
-            thumbAdapter.imageRequest = this;
+            thumbAdapter.requestListener = this;
             DiscreteScrollView carousel = binding.carousel;
             DiscreteItemTransformer transformer = new DiscreteItemTransformer();
             // minAlpha = 1.0 - 0.8 = 0.2, the same values the constructor already sets.
@@ -118,7 +118,7 @@ public class ArmDetailActivity
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource)
     {
-        ((ArmoryItemViewModel) presenter).loadFailed.set(true);
+        presenter.loadFailed.set(true);
         return false;
     }
 
@@ -130,7 +130,7 @@ public class ArmDetailActivity
 
     public boolean onThumbLoaded()
     {
-        ((ArmoryItemViewModel) presenter).loadFailed.set(false);
+        presenter.loadFailed.set(false);
         return false;
     }
 }

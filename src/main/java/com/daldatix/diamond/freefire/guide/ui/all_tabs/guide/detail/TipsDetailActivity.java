@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import app.databinding2.BaseDetailBinding;
-import app.glide.GlideRequestBuilder;
 import app.ui.guide.list.card.GuideCardView;
 import app.ui.guide.list.card.GuideCardViewModel;
 import app.ui.guide.list.card.adapter.GuideCardAdapter;
@@ -60,12 +59,12 @@ public class TipsDetailActivity
         }
 
         ((TextView) findViewById(R.id.text_title)).setText(guide.title);
-        ((GuideCardViewModel) presenter).guides.set(guide);
+        presenter.guides.set(guide);
 
         // Same base URL as Guide.getContentUrl. A null thumbnailPath makes concat throw
         // NullPointerException.
         String imageTarget = "https://www.guides.example/storage/guides/".concat(guide.thumbnailPath);
-        ((GlideRequestBuilder) ((ImageRequestManager) Glide.with(this)).asDrawable().load(imageTarget)).optionalCenterCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
+        ((ImageRequestManager) Glide.with(this)).asDrawable().load(imageTarget).optionalCenterCrop().diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.avatar);
 
         // Null when the extra is absent. With a null or empty list, no adapter is created and the

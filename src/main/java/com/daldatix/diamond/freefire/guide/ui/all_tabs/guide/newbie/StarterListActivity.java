@@ -90,8 +90,7 @@ public class StarterListActivity extends BaseBindingActivity<RecyclerBinding, Se
 
     @Override
     public void onItemClick(Guide guide, int position) {
-        // Without a saved language the user is sent to NetworkErrorActivity, and no guide data is
-        // passed.
+        // Without a network the user is sent to NetworkErrorActivity, and no guide data is passed.
         if (!DaldaTixDiamondApp.isNetworkAvailable()) {
             startActivity(new Intent(this, NetworkErrorActivity.class));
         } else {
