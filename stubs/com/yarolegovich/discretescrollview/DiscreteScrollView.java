@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.transform.ItemTransformer;
+import com.yarolegovich.discretescrollview.transform.DiscreteScrollItemTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class DiscreteScrollView extends RecyclerView {
 
     public final List<OnItemChangedListener<ViewHolder>> listeners = new ArrayList<>();
     public final PagerSnapHelper snapHelper = new PagerSnapHelper();
-    public ItemTransformer itemTransformer;
+    public DiscreteScrollItemTransformer itemTransformer;
     public int currentItem = NO_POSITION;
 
     public DiscreteScrollView(Context context, AttributeSet attrs) {
@@ -52,7 +52,7 @@ public class DiscreteScrollView extends RecyclerView {
         listeners.add(listener);
     }
 
-    public void setItemTransformer(ItemTransformer transformer) {
+    public void setItemTransformer(DiscreteScrollItemTransformer transformer) {
         itemTransformer = transformer;
         applyItemTransformer();
     }

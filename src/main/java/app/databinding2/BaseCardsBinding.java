@@ -18,11 +18,11 @@ public abstract class BaseCardsBinding extends ViewDataBinding {
 
     public BaseCardsBinding(
             Object bindingComponent,
-            View root_,
+            View root,
             int localFieldCount,
-            ImageView imageTop,
-            ImageView imageBottom
+            ImageView cardBottomImage,
+            ImageView cardTopImage
     ) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -24,9 +24,9 @@ public abstract class BaseCarouselBinding extends ViewDataBinding {
 
     public ArmoryItemViewModel mViewModel;
 
-    public BaseCarouselBinding(Object bindingComponent, View root_, int localFieldCount,
+    public BaseCarouselBinding(Object bindingComponent, View root, int localFieldCount,
                               ImageView icon, RelativeLayout container, DiscreteScrollView carousel) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.container = container;
         this.carousel = carousel;

@@ -27,11 +27,11 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
 
     public GuideCardViewModel mViewModel;
 
-    public BaseDetailBinding(Object bindingComponent, View root_, int localFieldCount,
+    public BaseDetailBinding(Object bindingComponent, View root, int localFieldCount,
                                 ImageView avatar, TextView title, ImageView badge,
                                 ScrollView scrollMain, RecyclerView list,
-                                TextView text, TextView subtitle, LinearLayout root, TextView name) {
-        super(bindingComponent, root_, localFieldCount);
+                                TextView textSubtitle, TextView subtitle, LinearLayout contentLayout, TextView textTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.avatar = avatar;
         this.title = title;
         this.badge = badge;

@@ -24,13 +24,13 @@ public abstract class BaseListBinding extends ViewDataBinding {
 
     public BaseListBinding(
             Object bindingComponent,
-            View root_,
+            View root,
             int localFieldCount,
             ImageView image,
             RecyclerView list,
-            LinearLayout root
+            LinearLayout headerLayout
     ) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.image = image;
         this.list = list;
     }

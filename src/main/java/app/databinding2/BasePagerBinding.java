@@ -19,8 +19,8 @@ public abstract class BasePagerBinding extends ViewDataBinding {
 
     public PagePresenter mViewModel;
 
-    public BasePagerBinding(Object bindingComponent, View root_, int localFieldCount, SettingsBaseBinding navBinding, TextView title, BiLandPager pager) {
-        super(bindingComponent, root_, localFieldCount);
+    public BasePagerBinding(Object bindingComponent, View root, int localFieldCount, SettingsBaseBinding navBinding, TextView title, BiLandPager pager) {
+        super(bindingComponent, root, localFieldCount);
         this.navBinding = navBinding;
         // Stores this binding in navBinding.l only when an included nav binding exists; a null
         // include is accepted.

@@ -21,9 +21,9 @@ public abstract class BaseTextCardBinding extends ViewDataBinding {
 
     public CalculatorPresenterCallback mViewModel;
 
-    public BaseTextCardBinding(Object bindingComponent, View root_, int localFieldCount,
+    public BaseTextCardBinding(Object bindingComponent, View root, int localFieldCount,
                               ImageView icon, TextView title) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.title = title;
     }

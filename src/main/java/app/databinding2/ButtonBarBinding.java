@@ -16,10 +16,10 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
      * The plain view and the text view are accepted but not stored; only the two buttons and the
      * image are kept.
      */
-    public ButtonBarBinding(Object obj, View view, int i, Button button, Button button2, ImageView imageView2, View view2, TextView textView) {
-        super(obj, view, i);
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.imageView = imageView2;
+    public ButtonBarBinding(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, ImageView imageView, View dividerLine, TextView titleBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.imageView = imageView;
     }
 }

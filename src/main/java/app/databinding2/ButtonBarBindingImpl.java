@@ -21,18 +21,18 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
 
     public final LinearLayout container;
 
-    public ButtonBarBindingImpl(DataBindingComponent fVar, View view) {
+    public ButtonBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slot 0 is the container whose tag is cleared below, and 1 to 5 come from the
         // id table.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ButtonBarBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (Button) bindings[4], (Button) bindings[5], (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
+    private ButtonBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[4], (Button) bindings[5], (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
 
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -128,19 +128,15 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Sourc
             // callback holds a fragment of another type.
             case 1: {
                 callback = mViewModel;
-                boolean flag = callback != null;
-                if (flag) {
-                    GuideListFragment fragment = (GuideListFragment) callback.fragment;
-                    fragment.openAdvancedList();
+                if (callback != null) {
+                    ((GuideListFragment) callback.fragment).openAdvancedList();
                 }
                 break;
             }
             case 2: {
                 callback = mViewModel;
-                boolean flag = callback != null;
-                if (flag) {
-                    GuideListFragment fragment = (GuideListFragment) callback.fragment;
-                    fragment.openStarterList();
+                if (callback != null) {
+                    ((GuideListFragment) callback.fragment).openStarterList();
                 }
                 break;
             }

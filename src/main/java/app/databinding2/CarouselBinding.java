@@ -107,8 +107,7 @@ public class CarouselBinding extends BaseCarouselBinding implements app.ui.click
     public final void onViewClick(int id, View view) {
         // Forwards to the screen's goBack. A tap before a view model is set does nothing.
         ArmoryItemViewModel viewModel = this.mViewModel;
-        boolean flag = viewModel != null;
-        if (flag) {
+        if (viewModel != null) {
             viewModel.view.goBack();
         }
     }

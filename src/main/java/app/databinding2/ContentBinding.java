@@ -13,9 +13,9 @@ public abstract class ContentBinding extends ViewDataBinding {
     /**
      * The text view argument is accepted but not stored.
      */
-    public ContentBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
+    public ContentBinding(Object bindingComponent, View root, int localFieldCount, TextView termsLabel) {
+        super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setPresenter(DialogPresenter dialogPresenter);
+    public abstract void setPresenter(DialogPresenter presenter);
 }

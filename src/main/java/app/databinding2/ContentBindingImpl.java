@@ -29,14 +29,14 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
     public final DebouncedClickListener firstCallback;
     public final DebouncedClickListener secondCallback;
 
-    public ContentBindingImpl(DataBindingComponent fVar, View view) {
+    public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots. Slots 0 to 2 have their tags cleared below, and slot 3, a text view, is
         // found by id.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ContentBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (TextView) bindings[3]);
+    private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[3]);
 
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
@@ -47,7 +47,7 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
         secondContainer = (LinearLayout) bindings[2];
         secondContainer.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 belongs to firstContainer and id 2 to secondContainer, matching executeBindings()
         // and onViewClick.
         firstCallback = new SourceClickListener(this, 1);
@@ -75,12 +75,12 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
      */
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             this.firstContainer.setOnClickListener(this.firstCallback);
             this.secondContainer.setOnClickListener(this.secondCallback);
         }
@@ -114,18 +114,16 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
         // A null presenter drops the click, and ids other than 1 and 2 are ignored.
         switch (clickId) {
             case 1:
-                DialogPresenter dialogPresenter = this.presenter;
-                boolean z = dialogPresenter != null;
-                if (z) {
-                    dialogPresenter.view.showTerms();
+                DialogPresenter presenterForTerms = this.presenter;
+                if (presenterForTerms != null) {
+                    presenterForTerms.view.showTerms();
                     break;
                 }
                 break;
             case 2:
-                DialogPresenter dialogPresenter2 = this.presenter;
-                boolean z2 = dialogPresenter2 != null;
-                if (z2) {
-                    dialogPresenter2.view.close();
+                DialogPresenter presenterForClose = this.presenter;
+                if (presenterForClose != null) {
+                    presenterForClose.view.close();
                 }
                 break;
         }

@@ -86,46 +86,46 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
 
     @Override
     public void executeBindings() {
-        long slice = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
-            slice = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        Guide flagSet = null;
-        ObservableField updater = null;
+        Guide guide = null;
+        ObservableField guides = null;
         GuideCardViewModel viewModel = this.mViewModel;
         String titleValue = null;
         // Any of 0x1, 0x2 or 0x4 refreshes the title. Example: setViewModel alone gives 0x2, and
         // 0x2 & 0x7 is nonzero.
-        long flag = slice & 0x7;
-        if (flag != 0) {
+        long titleFlags = dirtyFlags & 0x7;
+        if (titleFlags != 0) {
             if (viewModel != null) {
                 // read viewModel.guides
-                updater = viewModel.guides;
+                guides = viewModel.guides;
             }
             // observe the field for changes
-            this.updateRegistration(0, updater);
+            this.updateRegistration(0, guides);
             // read the guide held by the field
-            if (updater != null) {
-                flagSet = (Guide) updater.get();
+            if (guides != null) {
+                guide = (Guide) guides.get();
             }
 
             // A null view model, field or guide leaves titleValue null, and null is then passed
             // for the title.
-            if (flagSet != null) {
+            if (guide != null) {
 
                 // read guide.summary
-                titleValue = flagSet.summary;
+                titleValue = guide.summary;
             }
         }
         // Event Listener Flags.
-        if ((slice & 0x4L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             this.avatar.setOnClickListener(clickListener);
         }
 
         // Expression updaters.
-        if (flag != 0) {
+        if (titleFlags != 0) {
             TextViewBindingAdapter.setText(this.title, titleValue);
         }
     }
@@ -180,8 +180,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     @Override
     public final void onItemClick(int id, View view) {
         final GuideCardViewModel viewModel = this.mViewModel;
-        boolean flag = viewModel != null;
-        if (flag) {
+        if (viewModel != null) {
             viewModel.view.close();
         }
     }

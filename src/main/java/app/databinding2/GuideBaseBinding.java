@@ -26,8 +26,8 @@ public abstract class GuideBaseBinding extends ViewDataBinding {
     /**
      * The cast assumes this layout resource produces a GuideBaseBinding.
      */
-    public static GuideBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
-        return (GuideBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guide, parent, merge, DataBindingUtil.getDefaultComponent());
+    public static GuideBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (GuideBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guide, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setGuide(Guide guide);

@@ -72,8 +72,8 @@ public class GuideBindingImpl extends GuideBaseBinding  {
     }
 
     @Override
-    public void setGuide(Guide Guide) {
-        this.guide = Guide;
+    public void setGuide(Guide guide) {
+        this.guide = guide;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class GuideBindingImpl extends GuideBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, (CharSequence) guideTitle);
+            TextViewBindingAdapter.setText(this.titleText, guideTitle);
         }
     }
 }

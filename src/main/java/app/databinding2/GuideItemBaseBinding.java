@@ -19,7 +19,7 @@ public abstract class GuideItemBaseBinding extends ViewDataBinding {
     public final TextView firstLabel;
     public final TextView secondLabel;
 
-    public GuideItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView firstLabel, LinearLayout fragment, TextView secondLabel) {
+    public GuideItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView firstLabel, LinearLayout titleBar, TextView secondLabel) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.firstLabel = firstLabel;

@@ -18,17 +18,17 @@ public abstract class GuideItemBinding extends ViewDataBinding {
      */
     public Guide guide;
 
-    public GuideItemBinding(Object obj, View view, int i, ImageView imageView2) {
-        super(obj, view, i);
-        this.imageView = imageView2;
+    public GuideItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
     }
 
     /**
      * The result is cast, so a layout yielding another binding type throws ClassCastException.
      */
-    public static GuideItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (GuideItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.suggest_reading_item, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GuideItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (GuideItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.suggest_reading_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setGuide(Guide guide2);
+    public abstract void setGuide(Guide guide);
 }

@@ -26,7 +26,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-mapped views fill slots 6, 7 and 8 of the 9-entry array. The base constructor
-        // takes them as fragment, firstLabel and secondLabel.
+        // takes them as titleBar, firstLabel and secondLabel.
         sViewsWithIds.put(R.id.title_bar, 6);
         sViewsWithIds.put(R.id.price_text, 7);
         sViewsWithIds.put(R.id.amount_text, 8);
@@ -113,8 +113,8 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
     }
 
     @Override
-    public void setViewModel(DiamondPresenter ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(DiamondPresenter viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // executeBindings() acts only on 0x2, so this bit changes no views. Handlers pick up
             // the new presenter when a click arrives.
@@ -144,16 +144,10 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View view) {
         // viewModel
         DiamondPresenter viewModel = this.viewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
@@ -165,20 +159,14 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
      * Each case forwards to viewModel.listener and does nothing while viewModel is null.
      */
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
+    public final void onViewClick(int sourceId, View view) {
         switch(sourceId) {
             case 4: {
 
                 // viewModel
                 DiamondPresenter viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -191,10 +179,8 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
 
                 // viewModel
                 DiamondPresenter viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -207,10 +193,8 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
 
                 // viewModel
                 DiamondPresenter viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -223,10 +207,8 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
 
                 // viewModel
                 DiamondPresenter viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 

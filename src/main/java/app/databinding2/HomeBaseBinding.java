@@ -24,11 +24,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast assumes this layout resource produces a HomeBaseBinding; merge is passed through
-     * unchanged.
+     * The cast assumes this layout resource produces a HomeBaseBinding; attachToParent is passed
+     * through unchanged.
      */
-    public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean merge) {
-        return (HomeBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_aim, parent, merge, DataBindingUtil.getDefaultComponent());
+    public static HomeBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (HomeBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_aim, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(WeaponGroup viewModel);

@@ -66,7 +66,7 @@ public class HomeBindingImpl extends HomeBaseBinding  {
     }
 
     @Override
-    public void setViewModel(WeaponGroup ViewModel) {
+    public void setViewModel(WeaponGroup viewModel) {
     }
 
     @Override

@@ -16,15 +16,15 @@ import com.daldatix.diamond.freefire.guide.R;
 public abstract class ImageItemBinding extends ViewDataBinding {
     public final ImageView imageView;
 
-    public ImageItemBinding(Object obj, View view, int i, ImageView imageView2) {
-        super(obj, view, i);
-        this.imageView = imageView2;
+    public ImageItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
     }
 
     /**
      * The result is cast, so a layout yielding another binding type throws ClassCastException.
      */
-    public static ImageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ImageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.arm_item, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.arm_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,12 +14,12 @@ public class ImageItemBindingImpl extends ImageItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ImageItemBindingImpl(DataBindingComponent fVar, View view) {
+    public ImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A single slot, slot 0, which is the image.
-        super(fVar, view, 0, (ImageView) ViewDataBinding.mapBindings(fVar, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, root, 0, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
 
         imageView.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -110,9 +110,8 @@ public class ListBinding extends BaseListBinding implements app.ui.click.Positio
     @Override
     public final void onItemClick(int id, View view) {
         RowViewModel viewModel = this.mViewModel;
-        boolean flag = viewModel != null;
         // Clicks before a view model is set do nothing.
-        if (flag) {
+        if (viewModel != null) {
             viewModel.view.close();
         }
     }

@@ -16,7 +16,7 @@ import com.daldatix.diamond.freefire.guide.utilx.NetworkErrorActivity;
 public abstract class NetworkErrorBaseBinding extends ViewDataBinding {
     public final TextView retryText;
 
-    public NetworkErrorBaseBinding(Object bindingComponent, View root, int localFieldCount, Button ok, TextView message, ImageView image, ImageView fragment, TextView retryText, TextView title) {
+    public NetworkErrorBaseBinding(Object bindingComponent, View root, int localFieldCount, Button ok, TextView message, ImageView errorImage, ImageView errorIcon, TextView retryText, TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.retryText = retryText;
     }

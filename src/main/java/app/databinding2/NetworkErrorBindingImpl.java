@@ -79,7 +79,7 @@ public class NetworkErrorBindingImpl extends NetworkErrorBaseBinding  {
     }
 
     @Override
-    public void setActivity(NetworkErrorActivity Activity) {
+    public void setActivity(NetworkErrorActivity activity) {
     }
 
     @Override

@@ -79,10 +79,9 @@ public class PagerBinding extends BasePagerBinding {
             this.dirtyFlags = 0;
         }
         PagePresenter viewModel = this.mViewModel;
-        String updater = null;
+        String titleText = null;
         ObservableField items = null;
-        boolean flag = (dirtyFlags & 0xF) != 0;
-        if (flag) {
+        if ((dirtyFlags & 0xF) != 0) {
             // 0xE leaves out 0x1, so a nav binding change alone does not re-read the title.
             // Example: flags 0x1 give 0x1 & 0xE = 0.
             if ((dirtyFlags & 0xE) != 0) {
@@ -94,7 +93,7 @@ public class PagerBinding extends BasePagerBinding {
                 updateRegistration(1, items);
 
                 if (items != null) {
-                    updater = (String) items.get();
+                    titleText = (String) items.get();
                 }
             }
         }
@@ -106,7 +105,7 @@ public class PagerBinding extends BasePagerBinding {
         if ((dirtyFlags & 0xE) != 0) {
 
             // Expressionupdaters proper.
-            TextViewBindingAdapter.setText(this.title, updater);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         // Runs on every pass, even when no flag was set.
         this.navBinding.executePendingBindings();

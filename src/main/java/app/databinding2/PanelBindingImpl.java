@@ -29,13 +29,13 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
     public final DebouncedClickListener thirdCallback;
     public final DebouncedClickListener fourthCallback;
 
-    public PanelBindingImpl(DataBindingComponent fVar, View view) {
+    public PanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4, are used below. Both static tables passed here are null.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PanelBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
+    private PanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
 
         layoutOne.setTag(null);
         mainLayout = (LinearLayout) bindings[0];
@@ -45,7 +45,7 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
         layoutThree.setTag(null);
         fragment.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Listener ids do not follow field order. firstCallback is id 3 and goes on layoutThree;
         // thirdCallback is id 1 and goes on layoutOne. Keep these, executeBindings() and
         // onViewClick in step.
@@ -78,13 +78,13 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
      */
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             this.layoutOne.setOnClickListener(this.thirdCallback);
             this.layoutTwo.setOnClickListener(this.secondCallback);
             this.layoutThree.setOnClickListener(this.firstCallback);
@@ -128,33 +128,29 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
         // view model drops the click, and any other id does nothing.
         switch (clickId) {
             case 1:
-                PagePresenter viewModel = this.viewModel;
-                boolean z = viewModel != null;
-                if (z) {
-                    viewModel.view.showCalculatorTab();
+                PagePresenter viewModelForCalculator = this.viewModel;
+                if (viewModelForCalculator != null) {
+                    viewModelForCalculator.view.showCalculatorTab();
                     break;
                 }
                 break;
             case 2:
-                PagePresenter viewModel1 = this.viewModel;
-                boolean z2 = viewModel1 != null;
-                if (z2) {
-                    viewModel1.view.openSettings();
+                PagePresenter viewModelForSettings = this.viewModel;
+                if (viewModelForSettings != null) {
+                    viewModelForSettings.view.openSettings();
                 }
                 break;
             case 3:
-                PagePresenter viewModel3 = this.viewModel;
-                boolean z3 = viewModel3 != null;
-                if (z3) {
-                    viewModel3.view.showWeaponsTab();
+                PagePresenter viewModelForWeapons = this.viewModel;
+                if (viewModelForWeapons != null) {
+                    viewModelForWeapons.view.showWeaponsTab();
                     break;
                 }
                 break;
             case 4:
-                PagePresenter viewModel4 = this.viewModel;
-                boolean z4 = viewModel4 != null;
-                if (z4) {
-                    viewModel4.view.showGuidesTab();
+                PagePresenter viewModelForGuides = this.viewModel;
+                if (viewModelForGuides != null) {
+                    viewModelForGuides.view.showGuidesTab();
                     break;
                 }
                 break;

@@ -26,14 +26,14 @@ public abstract class PrivacyPolicyBinding extends ViewDataBinding {
      * Only the two buttons, the checkbox and the second and third text views are kept. The
      * layouts, plain views, scroll view and first text view are accepted and dropped.
      */
-    public PrivacyPolicyBinding(Object obj, View view, int i, LinearLayout linearLayout, Button button, Button button2, LinearLayout linearLayout2, CheckBox checkBox, View view2, View view3, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.acceptButton = button;
-        this.declineButton = button2;
-        this.agreeCheckBox = checkBox;
-        this.policyText = textView2;
-        this.titleText = textView3;
+    public PrivacyPolicyBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout buttonBar, Button acceptButton, Button declineButton, LinearLayout agreeLayout, CheckBox agreeCheckBox, View dividerLine, View headerLine, ScrollView policyScroll, TextView titleBar, TextView policyText, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.acceptButton = acceptButton;
+        this.declineButton = declineButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.policyText = policyText;
+        this.titleText = titleText;
     }
 
-    public abstract void setActivity(PrivacyPolicyDataActivity privacyPolicyDataActivity);
+    public abstract void setActivity(PrivacyPolicyDataActivity activity);
 }

@@ -30,14 +30,14 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
     public final DebouncedClickListener firstCallback;
     public final DebouncedClickListener secondCallback;
 
-    public PrivacyPolicyBindingImpl(DataBindingComponent fVar, View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 12, sIncludes, sViewsWithIds));
+    public PrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PrivacyPolicyBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
+    private PrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Twelve slots. Slots 0 to 3 are the views whose tags are cleared below, and 4 to 11 come
         // from the id table at the bottom.
-        super(fVar, view, 0, (LinearLayout) bindings[11], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[8], (CheckBox) bindings[9], (View) bindings[7], (View) bindings[5], (ScrollView) bindings[6], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[10]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[11], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[8], (CheckBox) bindings[9], (View) bindings[7], (View) bindings[5], (ScrollView) bindings[6], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[10]);
 
         acceptButton.setTag(null);
         declineButton.setTag(null);
@@ -47,7 +47,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
 
         policyText.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 goes on the accept button and id 2 on decline, and onViewClick relies on that
         // pairing.
         firstCallback = new SourceClickListener(this, 1);
@@ -72,32 +72,31 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             // Listeners are attached before the text is read, so they stay in place even if the
             // string lookup below ends the pass.
             this.acceptButton.setOnClickListener(this.firstCallback);
             this.declineButton.setOnClickListener(this.secondCallback);
-            TextView textView = this.policyText;
-            String html = textView.getResources().getString(R.string.policy_content);
+            TextView policyTextView = this.policyText;
+            String html = policyTextView.getResources().getString(R.string.policy_content);
             // A null string never reaches Html, and the pass ends with an exception.
             if (html == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("html");
                 throw null;
             }
             // An empty string leaves the view's existing text untouched.
-            if (!TextUtils.isEmpty(html) && textView != null) {
-                int i = Build.VERSION.SDK_INT;
+            if (!TextUtils.isEmpty(html) && policyTextView != null) {
                 // Html.fromHtml(String, int) exists from API 24, and flag 0 is the legacy mode.
                 // Older releases use the single-argument form.
-                if (i >= 24) {
-                    textView.setText(Html.fromHtml(html, 0));
+                if (Build.VERSION.SDK_INT >= 24) {
+                    policyTextView.setText(Html.fromHtml(html, 0));
                 } else {
-                    textView.setText(Html.fromHtml(html));
+                    policyTextView.setText(Html.fromHtml(html));
                 }
             }
         }
@@ -131,18 +130,16 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
         // A click while activity is null is dropped. Ids other than 1 and 2 do nothing.
         switch (clickId) {
             case 1:
-                PrivacyPolicyDataActivity activity = this.activity;
-                boolean z = activity != null;
-                if (z) {
-                    activity.acceptPolicy();
+                PrivacyPolicyDataActivity activityForAccept = this.activity;
+                if (activityForAccept != null) {
+                    activityForAccept.acceptPolicy();
                     break;
                 }
                 break;
             case 2:
-                PrivacyPolicyDataActivity activity2 = this.activity;
-                boolean z2 = activity2 != null;
-                if (z2) {
-                    activity2.declinePolicy();
+                PrivacyPolicyDataActivity activityForDecline = this.activity;
+                if (activityForDecline != null) {
+                    activityForDecline.declinePolicy();
                     break;
                 }
                 break;

@@ -16,7 +16,7 @@ public abstract class PurchaseBaseBinding extends ViewDataBinding {
     public DiamondViewModel viewModel;
     public final ImageView imageView;
 
-    public PurchaseBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout fragment) {
+    public PurchaseBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout titleBar) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }

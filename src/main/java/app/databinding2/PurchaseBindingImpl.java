@@ -226,8 +226,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
     }
 
     @Override
-    public void setViewModel(DiamondViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(DiamondViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every model-dependent mask, so each bound value is reread from the new
             // model.
@@ -247,17 +247,17 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
             this.dirtyFlags = 0;
         }
         DiamondViewModel viewModel = this.viewModel;
-        java.lang.String viewModelDiamondsTextB = null;
-        java.lang.String viewModelCurrencyCodeBViewModelPriceTextB = null;
-        java.lang.String viewModelPriceTextB = null;
-        ObservableBoolean viewModelIsLoading = null;
-        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        ObservableField viewModelDiamondsText = null;
-        ObservableBoolean viewModelHasError = null;
-        ObservableField viewModelPriceText = null;
-        int viewModelHasErrorViewGONEViewVISIBLE = 0;
-        java.lang.String viewModelCurrencyCodeBViewModelPriceText = null;
-        ObservableField viewModelCurrencyCode = null;
+        java.lang.String diamondsText = null;
+        java.lang.String currencyCode = null;
+        java.lang.String priceText = null;
+        ObservableBoolean isLoadingField = null;
+        int iconVisibility = 0;
+        ObservableField diamondsTextField = null;
+        ObservableBoolean hasErrorField = null;
+        ObservableField priceTextField = null;
+        int detailsVisibility = 0;
+        java.lang.String title = null;
+        ObservableField currencyCodeField = null;
 
         // 0x7f covers every bit. With none set, all reads are skipped and every later mask fails
         // too.
@@ -269,31 +269,31 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
             if ((dirtyFlags & 0x65L) != 0) {
                     if (viewModel != null) {
                             // read viewModel.currencyCode
-                            viewModelCurrencyCode = viewModel.currencyCode;
+                            currencyCodeField = viewModel.currencyCode;
                             // read viewModel.priceText
-                            viewModelPriceText = viewModel.priceText;
+                            priceTextField = viewModel.priceText;
                     }
                     // These indices must match the cases in onFieldChange(). With a null model,
                     // null is passed here.
-                    this.updateRegistration(0, viewModelCurrencyCode);
-                    this.updateRegistration(2, viewModelPriceText);
+                    this.updateRegistration(0, currencyCodeField);
+                    this.updateRegistration(2, priceTextField);
 
 
                     // Either value may stay null. getString fills them in by position, price first
                     // and currency second.
-                    if (viewModelCurrencyCode != null) {
+                    if (currencyCodeField != null) {
                         // read viewModel.currencyCode.get()
-                        viewModelCurrencyCodeBViewModelPriceTextB = (java.lang.String) viewModelCurrencyCode.get();
+                        currencyCode = (java.lang.String) currencyCodeField.get();
                     }
-                    if (viewModelPriceText != null) {
+                    if (priceTextField != null) {
                         // read viewModel.priceText.get()
-                        viewModelPriceTextB = (java.lang.String) viewModelPriceText.get();
+                        priceText = (java.lang.String) priceTextField.get();
                     }
 
 
                     // format the title from viewModel.priceText.get() and
                     // viewModel.currencyCode.get()
-                    viewModelCurrencyCodeBViewModelPriceText = this.titleText.getResources().getString(R.string.price_title, viewModelPriceTextB, viewModelCurrencyCodeBViewModelPriceTextB);
+                    title = this.titleText.getResources().getString(R.string.price_title, priceText, currencyCode);
             }
             // 0x62 = full | viewModel | isLoading.
             if ((dirtyFlags & 0x62L) != 0) {
@@ -301,19 +301,19 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                     if (viewModel != null) {
                             // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.isLoading;
+                            isLoadingField = viewModel.isLoading;
                     }
-                    this.updateRegistration(1, viewModelIsLoading);
+                    this.updateRegistration(1, isLoadingField);
 
 
-                    boolean viewModelIsLoadingViewGONE = false;
+                    boolean isLoading = false;
                     // A null isLoading counts as false.
-                    if (viewModelIsLoading != null) {
+                    if (isLoadingField != null) {
                         // read viewModel.isLoading.get()
-                        viewModelIsLoadingViewGONE = (boolean) viewModelIsLoading.get();
+                        isLoading = isLoadingField.get();
                     }
                 if((dirtyFlags & 0x62L) != 0) {
-                    if(viewModelIsLoadingViewGONE) {
+                    if(isLoading) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -324,7 +324,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
 
                     // iconView is GONE while isLoading.get() is true and VISIBLE otherwise.
-                    viewModelIsLoadingViewGONEViewVISIBLE = viewModelIsLoadingViewGONE ? android.view.View.GONE : android.view.View.VISIBLE;
+                    iconVisibility = isLoading ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0x68 = full | viewModel | hasError.
             if ((dirtyFlags & 0x68L) != 0) {
@@ -332,18 +332,18 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                     if (viewModel != null) {
                             // read viewModel.hasError
-                            viewModelHasError = viewModel.hasError;
+                            hasErrorField = viewModel.hasError;
                     }
-                    this.updateRegistration(3, viewModelHasError);
+                    this.updateRegistration(3, hasErrorField);
 
 
-                    boolean viewModelHasErrorViewGONE = false;
-                    if (viewModelHasError != null) {
+                    boolean hasError = false;
+                    if (hasErrorField != null) {
                         // read viewModel.hasError.get()
-                        viewModelHasErrorViewGONE = (boolean) viewModelHasError.get();
+                        hasError = hasErrorField.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
-                    if(viewModelHasErrorViewGONE) {
+                    if(hasError) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -354,7 +354,7 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
 
                     // detailsLayout is VISIBLE only while hasError.get() is true.
-                    viewModelHasErrorViewGONEViewVISIBLE = viewModelHasErrorViewGONE ? android.view.View.VISIBLE : android.view.View.GONE;
+                    detailsVisibility = hasError ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             // 0x70 = full | viewModel | diamondsText. A null model or a null field leaves the
             // amountInput text null.
@@ -363,14 +363,14 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                     if (viewModel != null) {
                             // read viewModel.diamondsText
-                            viewModelDiamondsText = viewModel.diamondsText;
+                            diamondsTextField = viewModel.diamondsText;
                     }
-                    this.updateRegistration(4, viewModelDiamondsText);
+                    this.updateRegistration(4, diamondsTextField);
 
 
-                    if (viewModelDiamondsText != null) {
+                    if (diamondsTextField != null) {
                         // read viewModel.diamondsText.get()
-                        viewModelDiamondsTextB = (java.lang.String) viewModelDiamondsText.get();
+                        diamondsText = (java.lang.String) diamondsTextField.get();
                     }
             }
         }
@@ -386,14 +386,14 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
             this.iconView.setOnClickListener(this.clickBack);
                 android.widget.TextView amountInput = this.amountInput;
                 InverseBindingListener inputCallback = this.inputCallback;
-                TextViewBindingAdapter.CallbackTextWatcher androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
+                TextViewBindingAdapter.CallbackTextWatcher amountWatcher = null;
                 // Without a callback no holder is built, so the old watcher is removed and nothing
                 // replaces it.
                 if(inputCallback == null) {
-                        androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = null;
+                        amountWatcher = null;
                 }
                 else {
-                    androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder = new TextViewBindingAdapter.CallbackTextWatcher(null
+                    amountWatcher = new TextViewBindingAdapter.CallbackTextWatcher(null
                     , null
                     , inputCallback
                     , null
@@ -401,12 +401,12 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
                 }
                 // The previous watcher is removed before the new one is added, so repeated full
                 // passes keep only one watcher on amountInput.
-                TextWatcher oldValue = ListenerUtil.trackListener(amountInput, androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder, androidx.databinding.library.baseAdapters.R.id.textWatcher);
+                TextWatcher oldValue = ListenerUtil.trackListener(amountInput, amountWatcher, androidx.databinding.library.baseAdapters.R.id.textWatcher);
                 if (oldValue != null) {
                     amountInput.removeTextChangedListener(oldValue);
                 }
-                if (androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder != null) {
-                    amountInput.addTextChangedListener(androidDatabindingAdapterTextViewBindingAdapterBeforeTextChangedNewValHolder);
+                if (amountWatcher != null) {
+                    amountInput.addTextChangedListener(amountWatcher);
                 }
             // Pairing: toggleButton goes to toggle (3), labelOne, labelTwo and labelThree to the
             // 500, 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
@@ -418,39 +418,31 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
         }
         if ((dirtyFlags & 0x65L) != 0) {
 
-            android.widget.TextView titleText = this.titleText;
-            TextViewBindingAdapter.setText(titleText
-            , (CharSequence) viewModelCurrencyCodeBViewModelPriceText
+            TextViewBindingAdapter.setText(this.titleText
+            , title
             );
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.iconView.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.widget.TextView amountInput = this.amountInput;
-            TextViewBindingAdapter.setText(amountInput
-            , (CharSequence) viewModelDiamondsTextB
+            TextViewBindingAdapter.setText(this.amountInput
+            , diamondsText
             );
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.detailsLayout.setVisibility(viewModelHasErrorViewGONEViewVISIBLE);
+            this.detailsLayout.setVisibility(detailsVisibility);
         }
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View view) {
         // viewModel
         DiamondViewModel viewModel = this.viewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
 
@@ -459,16 +451,13 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
         }
     }
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
-        boolean viewModelTimesSix = false;
+    public final void onViewClick(int sourceId, View view) {
         // viewModel.diamondsText
-        ObservableField viewModelDiamondsText = null;
+        ObservableField diamondsTextField = null;
         // viewModel.timesSix
-        ObservableBoolean viewModelTimesSixField = null;
-        // viewModel.diamondsText.get() ==> viewModelDiamondsTextB
-        java.lang.String viewModelDiamondsTextB = null;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        ObservableBoolean timesSixField = null;
+        // viewModel.diamondsText.get() ==> diamondsText
+        java.lang.String diamondsText = null;
 
 
 
@@ -477,10 +466,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                 // viewModel
                 DiamondViewModel viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -495,19 +482,17 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                 // viewModel
                 DiamondViewModel viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
                     // viewModel.diamondsText
-                    viewModelDiamondsText = viewModel.diamondsText;
-                    if ("1000" != viewModelDiamondsText.get()) {
+                    diamondsTextField = viewModel.diamondsText;
+                    if ("1000" != diamondsTextField.get()) {
 
 
                         // viewModel.diamondsText.set("1000")
-                        viewModelDiamondsText.set("1000");
+                        diamondsTextField.set("1000");
                     }
                 }
                 break;
@@ -516,19 +501,17 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                 // viewModel
                 DiamondViewModel viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
                     // viewModel.diamondsText
-                    viewModelDiamondsText = viewModel.diamondsText;
-                    if ("3000" != viewModelDiamondsText.get()) {
+                    diamondsTextField = viewModel.diamondsText;
+                    if ("3000" != diamondsTextField.get()) {
 
 
                         // viewModel.diamondsText.set("3000")
-                        viewModelDiamondsText.set("3000");
+                        diamondsTextField.set("3000");
                     }
                 }
                 break;
@@ -537,19 +520,17 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                 // viewModel
                 DiamondViewModel viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
                     // viewModel.diamondsText
-                    viewModelDiamondsText = viewModel.diamondsText;
-                    if ("500" != viewModelDiamondsText.get()) {
+                    diamondsTextField = viewModel.diamondsText;
+                    if ("500" != diamondsTextField.get()) {
 
 
                         // viewModel.diamondsText.set("500")
-                        viewModelDiamondsText.set("500");
+                        diamondsTextField.set("500");
                     }
                 }
                 break;
@@ -558,10 +539,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                 // viewModel
                 DiamondViewModel viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -575,19 +554,17 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
                         break;
                     } else {
                         // read viewModel.diamondsText.get()
-                        viewModelDiamondsTextB = (java.lang.String) viewModel.diamondsText.get();
+                        diamondsText = viewModel.diamondsText.get();
                         // Null or empty text ends the handler without touching isLoading or
                         // priceText.
-                        if (viewModelDiamondsTextB != null && !viewModelDiamondsTextB.isEmpty()) {
+                        if (diamondsText != null && !diamondsText.isEmpty()) {
                             // Text that is not a plain long, such as "12a" or a value past
                             // Long.MAX_VALUE, makes parseLong throw NumberFormatException out of
                             // the handler.
-                            long diamonds = Long.parseLong((java.lang.String) viewModel.diamondsText.get());
-                            // read viewModel.timesSix.get()
-                            viewModelTimesSix = (boolean) viewModel.timesSix.get();
+                            long diamonds = Long.parseLong(viewModel.diamondsText.get());
                             // When timesSix.get() is true the amount is multiplied by 6, so 500
                             // becomes 3000.
-                            if (viewModelTimesSix) {
+                            if (viewModel.timesSix.get()) {
                                 diamonds *= 6;
                             }
                             viewModel.isLoading.set(true);
@@ -632,23 +609,21 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
                 // viewModel
                 DiamondViewModel viewModel = this.viewModel;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
 
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
 
                     // viewModel.timesSix
-                    viewModelTimesSixField = viewModel.timesSix;
+                    timesSixField = viewModel.timesSix;
                     // The flag is flipped through set(). The setSelected call below sees the
                     // flipped value.
-                    viewModelTimesSixField.set(!viewModelTimesSixField.get());
+                    timesSixField.set(!timesSixField.get());
 
 
-                    // callbackArg_0.setSelected(viewModel.timesSix.get())
-                    callbackArg_0.setSelected(viewModel.timesSix.get());
+                    // view.setSelected(viewModel.timesSix.get())
+                    view.setSelected(viewModel.timesSix.get());
                 }
                 break;
             }

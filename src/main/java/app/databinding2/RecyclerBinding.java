@@ -17,11 +17,11 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     /**
      * The linear layout is accepted but not stored. Only the close image and the list are kept.
      */
-    public RecyclerBinding(Object obj, View view, int i, ImageView imageView, RecyclerView recyclerView2, LinearLayout linearLayout) {
-        super(obj, view, i);
-        this.closeImage = imageView;
-        this.recyclerView = recyclerView2;
+    public RecyclerBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeImage, RecyclerView recyclerView, LinearLayout titleBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.closeImage = closeImage;
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void setItem(SectionViewModel sectionViewModel);
+    public abstract void setItem(SectionViewModel item);
 }

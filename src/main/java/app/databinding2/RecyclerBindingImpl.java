@@ -22,20 +22,20 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickCallback;
 
-    public RecyclerBindingImpl(DataBindingComponent fVar, View view) {
+    public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots. Slots 0 and 1 have their tags cleared below, and 2 and 3 come from the id
         // table.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (LinearLayout) bindings[2]);
+    private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (LinearLayout) bindings[2]);
 
         closeImage.setTag(null);
 
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // A single listener with id 1, used only on closeImage.
         clickCallback = new PositionClickListener(this, 1);
@@ -44,8 +44,8 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
     }
 
     @Override
-    public void setItem(SectionViewModel sectionViewModel) {
-        this.item = sectionViewModel;
+    public void setItem(SectionViewModel item) {
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -59,12 +59,12 @@ public class RecyclerBindingImpl extends RecyclerBinding implements PositionClic
      */
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             this.closeImage.setOnClickListener(this.clickCallback);
         }
     }

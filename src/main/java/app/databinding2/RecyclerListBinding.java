@@ -13,9 +13,9 @@ import app.ui.weapons.NoOpListCallbacks;
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView2) {
-        super(obj, view, i);
-        this.recyclerView = recyclerView2;
+    public RecyclerListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setListModel(NoOpListCallbacks weaponListModel);

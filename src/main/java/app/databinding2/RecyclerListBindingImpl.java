@@ -21,19 +21,19 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
 
     public final LinearLayout container;
 
-    public RecyclerListBindingImpl(DataBindingComponent fVar, View view) {
+    public RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots. Slot 0 is the container whose tag is cleared below, and slot 1, the list, is
         // found by id.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerListBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (RecyclerView) bindings[1]);
+    private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
 
         container = (LinearLayout) bindings[0];
         container.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

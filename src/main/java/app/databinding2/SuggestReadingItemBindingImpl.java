@@ -21,14 +21,14 @@ public class SuggestReadingItemBindingImpl extends GuideItemBinding {
     public final LinearLayout container;
     public final TextView guideText;
 
-    public SuggestReadingItemBindingImpl(DataBindingComponent fVar, View view) {
+    public SuggestReadingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots. Slots 0 and 1 have their tags cleared below, and slot 2, the image, is
         // found by id.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SuggestReadingItemBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (ImageView) bindings[2]);
+    private SuggestReadingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[2]);
 
         container = (LinearLayout) bindings[0];
         container.setTag(null);
@@ -36,7 +36,7 @@ public class SuggestReadingItemBindingImpl extends GuideItemBinding {
         guideText = (TextView) bindings[1];
         guideText.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -53,25 +53,25 @@ public class SuggestReadingItemBindingImpl extends GuideItemBinding {
 
     @Override
     public void executeBindings() {
-        String str;
-        long j;
+        String guideTitle;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Guide guide = this.guide;
-        // Either bit triggers a refresh. For example j = 1 gives 1 & 3 = 1 and j = 2 gives 2 & 3 =
-        // 2, while j = 0 skips.
-        boolean z = (j & 3) != 0;
+        // Either bit triggers a refresh. For example dirtyFlags = 1 gives 1 & 3 = 1 and
+        // dirtyFlags = 2 gives 2 & 3 = 2, while dirtyFlags = 0 skips.
+        boolean refreshTitle = (dirtyFlags & 3) != 0;
         // A null guide still leads to a write, with null passed as the text.
-        if (z && guide != null) {
-            str = guide.title;
+        if (refreshTitle && guide != null) {
+            guideTitle = guide.title;
         } else {
-            str = null;
+            guideTitle = null;
         }
         // Text is written only on a dirty pass, never on an empty one.
-        if (z) {
-            TextViewBindingAdapter.setText(this.guideText, (CharSequence) str);
+        if (refreshTitle) {
+            TextViewBindingAdapter.setText(this.guideText, guideTitle);
         }
     }
 

@@ -116,19 +116,15 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
         switch(id) {
             case 1: {
                 callback = mViewModel;
-                boolean flag =  callback != null;
-                if (flag) {
-                    CalculatorFragment fragment = (CalculatorFragment) callback.fragment;
-                    fragment.openDiamondCalculator();
+                if (callback != null) {
+                    ((CalculatorFragment) callback.fragment).openDiamondCalculator();
                 }
                 break;
             }
             case 2: {
                 callback = mViewModel;
-                boolean flag = callback != null;
-                if (flag) {
-                    CalculatorFragment fragment = (CalculatorFragment) callback.fragment;
-                    fragment.openDiamondCalculator();
+                if (callback != null) {
+                    ((CalculatorFragment) callback.fragment).openDiamondCalculator();
                 }
                 break;
             }

@@ -15,10 +15,10 @@ public abstract class TextItemBinding extends ViewDataBinding {
     /**
      * Only the second text view is kept; the first is accepted and dropped.
      */
-    public TextItemBinding(Object obj, View view, int i, TextView textView1, TextView textView2) {
-        super(obj, view, i);
-        this.textView = textView2;
+    public TextItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleBar, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
     }
 
-    public abstract void setItem(TermsDialogFragment termsDialogFragment);
+    public abstract void setItem(TermsDialogFragment item);
 }

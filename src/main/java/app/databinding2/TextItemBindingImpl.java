@@ -24,14 +24,14 @@ public class TextItemBindingImpl extends TextItemBinding implements SourceClickL
     public final DebouncedClickListener clickCallback;
     public final Button actionButton;
 
-    public TextItemBindingImpl(DataBindingComponent fVar, View view) {
+    public TextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots. Slots 0 and 1 have their tags cleared below, and 2 and 3 come from the id
         // table.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBindingImpl(DataBindingComponent fVar, View view, Object[] bindings) {
-        super(fVar, view, 0, (TextView) bindings[2], (TextView) bindings[3]);
+    private TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3]);
 
         container = (RelativeLayout) bindings[0];
         container.setTag(null);
@@ -39,7 +39,7 @@ public class TextItemBindingImpl extends TextItemBinding implements SourceClickL
         actionButton = (Button) bindings[1];
         actionButton.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The only listener, id 1, which executeBindings() puts on actionButton.
         clickCallback = new SourceClickListener(this, 1);
@@ -52,8 +52,8 @@ public class TextItemBindingImpl extends TextItemBinding implements SourceClickL
      * click time.
      */
     @Override
-    public void setItem(TermsDialogFragment termsDialogFragment) {
-        this.item = termsDialogFragment;
+    public void setItem(TermsDialogFragment item) {
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -63,12 +63,12 @@ public class TextItemBindingImpl extends TextItemBinding implements SourceClickL
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             this.actionButton.setOnClickListener(this.clickCallback);
         }
     }
@@ -103,8 +103,7 @@ public class TextItemBindingImpl extends TextItemBinding implements SourceClickL
     @Override
     public final void onViewClick(int clickId, View view) {
         TermsDialogFragment termsDialogFragment = this.item;
-        boolean z = termsDialogFragment != null;
-        if (z) {
+        if (termsDialogFragment != null) {
             TermsDialogFragment.Listener listener = termsDialogFragment.listener;
             if ((listener != null ? 1 : 0) != 0) {
                 listener.onConsent(termsDialogFragment);

@@ -2,7 +2,9 @@ package app.transform;
 
 import android.view.View;
 
-public class DiscreteItemTransformer implements ItemTransformer
+import com.yarolegovich.discretescrollview.transform.DiscreteScrollItemTransformer;
+
+public class DiscreteItemTransformer implements DiscreteScrollItemTransformer
 {
 
     public PivotTransform horizontalPivot;
