@@ -34,24 +34,24 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
 
     public final View.OnClickListener rootClickListener;
 
-    public final DebouncedClickListener clickTwo;
+    public final DebouncedClickListener clickClear;
 
-    public final DebouncedClickListener clickThree;
+    public final DebouncedClickListener clickPick1500;
 
-    public final DebouncedClickListener clickFour;
+    public final DebouncedClickListener clickPick3000;
 
-    public final DebouncedClickListener clickFive;
+    public final DebouncedClickListener clickPick5000;
 
 
     public final LinearLayout rootLayout;
 
-    public final Button actionButton;
+    public final Button clearButton;
 
-    public final TextView textOne;
+    public final TextView pick1500Text;
 
-    public final TextView textTwo;
+    public final TextView pick3000Text;
 
-    public final TextView textThree;
+    public final TextView pick5000Text;
 
     public long dirtyFlags = -1;
 
@@ -69,23 +69,23 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
         this.imageView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionButton = (Button) bindings[2];
-        this.actionButton.setTag(null);
-        this.textOne = (TextView) bindings[3];
-        this.textOne.setTag(null);
-        this.textTwo = (TextView) bindings[4];
-        this.textTwo.setTag(null);
-        this.textThree = (TextView) bindings[5];
-        this.textThree.setTag(null);
+        this.clearButton = (Button) bindings[2];
+        this.clearButton.setTag(null);
+        this.pick1500Text = (TextView) bindings[3];
+        this.pick1500Text.setTag(null);
+        this.pick3000Text = (TextView) bindings[4];
+        this.pick3000Text.setTag(null);
+        this.pick5000Text = (TextView) bindings[5];
+        this.pick5000Text.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // These source ids must match the cases in onViewClick: 2 actionButton, 3 textOne, 4
-        // textTwo, 5 textThree. Id 1 goes to onItemClick.
-        this.clickFour = new SourceClickListener(this, 4);
-        this.clickFive = new SourceClickListener(this, 5);
-        this.clickThree = new SourceClickListener(this, 3);
+        // These source ids must match the cases in onViewClick: 2 clearButton, 3 pick1500Text, 4
+        // pick3000Text, 5 pick5000Text. Id 1 goes to onItemClick.
+        this.clickPick3000 = new SourceClickListener(this, 4);
+        this.clickPick5000 = new SourceClickListener(this, 5);
+        this.clickPick1500 = new SourceClickListener(this, 3);
         this.rootClickListener = new PositionClickListener(this, 1);
-        this.clickTwo = new SourceClickListener(this, 2);
+        this.clickClear = new SourceClickListener(this, 2);
         this.invalidateAll();
     }
     @Override
@@ -136,10 +136,10 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.imageView.setOnClickListener(this.rootClickListener);
-            this.actionButton.setOnClickListener(this.clickTwo);
-            this.textOne.setOnClickListener(this.clickThree);
-            this.textTwo.setOnClickListener(this.clickFour);
-            this.textThree.setOnClickListener(this.clickFive);
+            this.clearButton.setOnClickListener(this.clickClear);
+            this.pick1500Text.setOnClickListener(this.clickPick1500);
+            this.pick3000Text.setOnClickListener(this.clickPick3000);
+            this.pick5000Text.setOnClickListener(this.clickPick5000);
         }
     }
 

@@ -24,10 +24,10 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
     public long mDirtyFlags = -1L;
 
     public final LinearLayout mainLayout;
-    public final DebouncedClickListener firstCallback;
-    public final DebouncedClickListener secondCallback;
-    public final DebouncedClickListener thirdCallback;
-    public final DebouncedClickListener fourthCallback;
+    public final DebouncedClickListener weaponsClick;
+    public final DebouncedClickListener guidesClick;
+    public final DebouncedClickListener calculatorClick;
+    public final DebouncedClickListener settingsClick;
 
     public PanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4, are used below. Both static tables passed here are null.
@@ -37,22 +37,22 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
     private PanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
 
-        layoutOne.setTag(null);
+        calculatorItem.setTag(null);
         mainLayout = (LinearLayout) bindings[0];
         mainLayout.setTag(null);
 
-        layoutTwo.setTag(null);
-        layoutThree.setTag(null);
-        fragment.setTag(null);
+        guidesItem.setTag(null);
+        weaponsItem.setTag(null);
+        settingsItem.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Listener ids do not follow field order. firstCallback is id 3 and goes on layoutThree;
-        // thirdCallback is id 1 and goes on layoutOne. Keep these, executeBindings() and
+        // Listener ids do not follow the nav order: weaponsClick is id 3 and goes on weaponsItem;
+        // calculatorClick is id 1 and goes on calculatorItem. Keep these, executeBindings() and
         // onViewClick in step.
-        firstCallback = new SourceClickListener(this, 3);
-        secondCallback = new SourceClickListener(this, 4);
-        thirdCallback = new SourceClickListener(this, 1);
-        fourthCallback = new SourceClickListener(this, 2);
+        weaponsClick = new SourceClickListener(this, 3);
+        guidesClick = new SourceClickListener(this, 4);
+        calculatorClick = new SourceClickListener(this, 1);
+        settingsClick = new SourceClickListener(this, 2);
 
         // Sets flags to 2 so the first executeBindings() pass attaches all four listeners.
         invalidateAll();
@@ -85,10 +85,10 @@ public class PanelBindingImpl extends SettingsBaseBinding implements SourceClick
         }
 
         if ((dirtyFlags & 2L) != 0L) {
-            this.layoutOne.setOnClickListener(this.thirdCallback);
-            this.layoutTwo.setOnClickListener(this.secondCallback);
-            this.layoutThree.setOnClickListener(this.firstCallback);
-            this.fragment.setOnClickListener(this.fourthCallback);
+            this.calculatorItem.setOnClickListener(this.calculatorClick);
+            this.guidesItem.setOnClickListener(this.guidesClick);
+            this.weaponsItem.setOnClickListener(this.weaponsClick);
+            this.settingsItem.setOnClickListener(this.settingsClick);
         }
     }
 

@@ -67,11 +67,11 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
 
     public final Button toggleButton;
 
-    public final TextView labelOne;
+    public final TextView amount500Label;
 
-    public final TextView labelTwo;
+    public final TextView amount1000Label;
 
-    public final TextView labelThree;
+    public final TextView amount3000Label;
 
     public final LinearLayout detailsLayout;
 
@@ -115,12 +115,12 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
         this.amountInput.setTag(null);
         this.toggleButton = (Button) bindings[4];
         this.toggleButton.setTag(null);
-        this.labelOne = (TextView) bindings[5];
-        this.labelOne.setTag(null);
-        this.labelTwo = (TextView) bindings[6];
-        this.labelTwo.setTag(null);
-        this.labelThree = (TextView) bindings[7];
-        this.labelThree.setTag(null);
+        this.amount500Label = (TextView) bindings[5];
+        this.amount500Label.setTag(null);
+        this.amount1000Label = (TextView) bindings[6];
+        this.amount1000Label.setTag(null);
+        this.amount3000Label = (TextView) bindings[7];
+        this.amount3000Label.setTag(null);
         this.confirmButton = (Button) bindings[8];
         this.confirmButton.setTag(null);
         this.detailsLayout = (LinearLayout) bindings[9];
@@ -408,12 +408,13 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
                 if (amountWatcher != null) {
                     amountInput.addTextChangedListener(amountWatcher);
                 }
-            // Pairing: toggleButton goes to toggle (3), labelOne, labelTwo and labelThree to the
-            // 500, 1000 and 3000 presets (4, 5, 6), and confirmButton to buy (7).
+            // Pairing: toggleButton goes to toggle (3), amount500Label, amount1000Label and
+            // amount3000Label to the 500, 1000 and 3000 presets (4, 5, 6), and confirmButton to buy
+            // (7).
             this.toggleButton.setOnClickListener(this.clickToggle);
-            this.labelOne.setOnClickListener(this.clickAmount500);
-            this.labelTwo.setOnClickListener(this.clickAmount1000);
-            this.labelThree.setOnClickListener(this.clickAmount3000);
+            this.amount500Label.setOnClickListener(this.clickAmount500);
+            this.amount1000Label.setOnClickListener(this.clickAmount1000);
+            this.amount3000Label.setOnClickListener(this.clickAmount3000);
             this.confirmButton.setOnClickListener(this.clickBuy);
         }
         if ((dirtyFlags & 0x65L) != 0) {
@@ -476,8 +477,8 @@ public class PurchaseBindingImpl extends PurchaseBaseBinding implements SourceCl
                 }
                 break;
             }
-            // Preset for labelTwo. amountInput shows diamondsText.get() on the next pass where bit
-            // 0x10 is set.
+            // Preset for amount1000Label. amountInput shows diamondsText.get() on the next pass
+            // where bit 0x10 is set.
             case 5: {
 
                 // viewModel

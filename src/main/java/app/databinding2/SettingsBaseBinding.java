@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.page.PagePresenter;
 
 /**
- * Keeps the four layouts given by a subclass constructor. setViewModel is left to subclasses,
+ * Keeps the four nav items given by a subclass constructor. setViewModel is left to subclasses,
  * which decide whether viewModel gets stored.
  */
 public abstract class SettingsBaseBinding extends ViewDataBinding {
     public PagePresenter viewModel;
-    public final LinearLayout layoutOne;
-    public final LinearLayout layoutTwo;
-    public final LinearLayout layoutThree;
-    public final LinearLayout fragment;
+    public final LinearLayout calculatorItem;
+    public final LinearLayout guidesItem;
+    public final LinearLayout weaponsItem;
+    public final LinearLayout settingsItem;
 
-    public SettingsBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree, LinearLayout fragment) {
+    public SettingsBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout calculatorItem, LinearLayout guidesItem, LinearLayout weaponsItem, LinearLayout settingsItem) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.fragment = fragment;
+        this.calculatorItem = calculatorItem;
+        this.guidesItem = guidesItem;
+        this.weaponsItem = weaponsItem;
+        this.settingsItem = settingsItem;
     }
 
     public abstract void setViewModel(PagePresenter viewModel);

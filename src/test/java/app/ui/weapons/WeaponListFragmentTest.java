@@ -42,7 +42,7 @@ public class WeaponListFragmentTest {
     public void pageTwoListsGroupsAndTapOpensCarouselOfTheGroupsImages() throws Exception {
         PrefStore.getInstance().preferences.edit().putInt("POLICY_ACCEPTED", 1).commit();
         HomeBiLandXActivity home = Robolectric.buildActivity(HomeBiLandXActivity.class).setup().get();
-        home.getBinding().navBinding.layoutThree.performClick();
+        home.getBinding().navBinding.weaponsItem.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, home.getBinding().pager.getCurrentItem());
         WeaponListFragment fragment = null;

@@ -67,9 +67,9 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         // index as the pager page.
         currentTab = 0;
 
-        binding.navBinding.layoutOne.setSelected(true);
-        binding.navBinding.layoutThree.setSelected(false);
-        binding.navBinding.layoutTwo.setSelected(false);
+        binding.navBinding.calculatorItem.setSelected(true);
+        binding.navBinding.weaponsItem.setSelected(false);
+        binding.navBinding.guidesItem.setSelected(false);
 
         binding.pager.setCurrentItem(0);
 
@@ -86,9 +86,9 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         // Tab 2, the weapons page.
         currentTab = 2;
 
-        binding.navBinding.layoutOne.setSelected(false);
-        binding.navBinding.layoutTwo.setSelected(false);
-        binding.navBinding.layoutThree.setSelected(true);
+        binding.navBinding.calculatorItem.setSelected(false);
+        binding.navBinding.guidesItem.setSelected(false);
+        binding.navBinding.weaponsItem.setSelected(true);
 
         binding.pager.setCurrentItem(2);
 
@@ -104,9 +104,9 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
         currentTab = 1;
 
 
-        binding.navBinding.layoutTwo.setSelected(true);
-        binding.navBinding.layoutThree.setSelected(false);
-        binding.navBinding.layoutOne.setSelected(false);
+        binding.navBinding.guidesItem.setSelected(true);
+        binding.navBinding.weaponsItem.setSelected(false);
+        binding.navBinding.calculatorItem.setSelected(false);
 
         binding.pager.setCurrentItem(1);
 

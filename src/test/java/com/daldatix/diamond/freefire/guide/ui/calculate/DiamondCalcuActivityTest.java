@@ -64,11 +64,11 @@ public class DiamondCalcuActivityTest {
     public void preset1000InIdrOpensResultWithPrice() {
         DiamondCalcuActivity calc = openCalculator();
         PurchaseBindingImpl b = views(calc);
-        b.labelOne.performClick();
+        b.amount500Label.performClick();
         assertEquals("500", b.amountInput.getText().toString());
-        b.labelThree.performClick();
+        b.amount3000Label.performClick();
         assertEquals("3000", b.amountInput.getText().toString());
-        b.labelTwo.performClick();
+        b.amount1000Label.performClick();
         assertEquals("1000", b.amountInput.getText().toString());
         assertEquals(View.VISIBLE, b.iconView.getVisibility());
 
@@ -101,7 +101,7 @@ public class DiamondCalcuActivityTest {
     @Test
     public void buyWithoutNetworkOpensErrorScreen() {
         DiamondCalcuActivity calc = openCalculator();
-        views(calc).labelTwo.performClick();
+        views(calc).amount1000Label.performClick();
         ConnectivityManager cm = calc.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
 
@@ -122,11 +122,11 @@ public class DiamondCalcuActivityTest {
     @Test
     public void startPriceWrittenBackOnlyOnOk() {
         DiamondCalcuActivity calc = openCalculator();
-        views(calc).labelTwo.performClick();
+        views(calc).amount1000Label.performClick();
         views(calc).confirmButton.performClick();
         Intent sent = shadowOf(calc).getNextStartedActivityForResult().intent;
         DiamondResultActivity result = Robolectric.buildActivity(DiamondResultActivity.class, sent).setup().get();
-        ((GuideItemBindingImpl) result.getBinding()).textThree.performClick();
+        ((GuideItemBindingImpl) result.getBinding()).pick5000Text.performClick();
         shadowOf(calc).receiveResult(sent, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
         assertEquals("5000", views(calc).amountInput.getText().toString());
 

@@ -33,7 +33,7 @@ public class DiamondResultActivityTest {
     /** The result screen as the calculator's buy opens it, 1000 diamonds at the default rate. */
     private static DiamondResultActivity openFromCalculator() {
         DiamondCalcuActivity calc = DiamondCalcuActivityTest.openCalculator();
-        DiamondCalcuActivityTest.views(calc).labelTwo.performClick();
+        DiamondCalcuActivityTest.views(calc).amount1000Label.performClick();
         DiamondCalcuActivityTest.views(calc).confirmButton.performClick();
         Intent sent = shadowOf(calc).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(DiamondResultActivity.class, sent).setup().get();
@@ -47,7 +47,7 @@ public class DiamondResultActivityTest {
         assertEquals(result.getString(R.string.our_diamond, "1000"), b.secondLabel.getText().toString());
         assertTrue(StartAppSDK.calls.contains("showAd"));
 
-        b.textOne.performClick();
+        b.pick1500Text.performClick();
         assertTrue(result.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
         assertEquals("1500", shadowOf(result).getResultIntent().getStringExtra("START_PRICE"));

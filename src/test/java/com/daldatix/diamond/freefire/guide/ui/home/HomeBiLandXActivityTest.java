@@ -51,7 +51,7 @@ public class HomeBiLandXActivityTest {
         assertEquals(home.getString(title), home.getBinding().title.getText().toString());
         assertEquals(home.getColor(color), home.getBinding().title.getCurrentTextColor());
         assertArrayEquals(new boolean[] {page == 0, page == 1, page == 2},
-                new boolean[] {nav.layoutOne.isSelected(), nav.layoutTwo.isSelected(), nav.layoutThree.isSelected()});
+                new boolean[] {nav.calculatorItem.isSelected(), nav.guidesItem.isSelected(), nav.weaponsItem.isSelected()});
         assertEquals(fragment, home.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + page).getClass());
     }
@@ -65,14 +65,14 @@ public class HomeBiLandXActivityTest {
         assertFalse(home.getBinding().pager.pagingEnabled);
 
         // Each nav item debounces its own taps, so every item is tapped once.
-        nav.layoutTwo.performClick();
+        nav.guidesItem.performClick();
         assertPage(home, 1, R.string.tab_guide, R.color.title_normal, GuideListFragment.class);
-        nav.layoutOne.performClick();
+        nav.calculatorItem.performClick();
         assertPage(home, 0, R.string.default_header, R.color.title_normal, CalculatorFragment.class);
-        nav.layoutThree.performClick();
+        nav.weaponsItem.performClick();
         assertPage(home, 2, R.string.title_settings, R.color.title_accent, WeaponListFragment.class);
 
-        nav.fragment.performClick();
+        nav.settingsItem.performClick();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsAppActivity.class.getName(), settings.getComponent().getClassName());
         home.getBinding().pager.setCurrentItem(0);

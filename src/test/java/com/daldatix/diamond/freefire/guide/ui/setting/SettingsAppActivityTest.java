@@ -35,7 +35,7 @@ public class SettingsAppActivityTest {
     /** Opens settings as the home nav's fourth item does. */
     private static SettingsAppActivity openSettings() {
         HomeBiLandXActivity home = HomeBiLandXActivityTest.startHome().get();
-        home.getBinding().navBinding.fragment.performClick();
+        home.getBinding().navBinding.settingsItem.performClick();
         return Robolectric.buildActivity(SettingsAppActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
     }

@@ -67,7 +67,7 @@ public class GuideListFragmentTest {
         PrivacyPolicyDataActivity policy = Robolectric.setupActivity(PrivacyPolicyDataActivity.class);
         HomeBiLandXActivity home = Robolectric.buildActivity(HomeBiLandXActivity.class,
                 shadowOf(policy).getNextStartedActivity()).setup().get();
-        home.getBinding().navBinding.layoutTwo.performClick();
+        home.getBinding().navBinding.guidesItem.performClick();
         GuideListFragment page = (GuideListFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GuideListFragment).findFirst().get();
         return (CardsBinding) page.getBinding();
