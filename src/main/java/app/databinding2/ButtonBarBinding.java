@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonBarBinding extends ViewDataBinding {
-    public final Button firstButton;
-    public final Button secondButton;
+    public final Button cancelButton;
+    public final Button downloadButton;
     public final ImageView imageView;
 
     /**
      * The plain view and the text view are accepted but not stored; only the two buttons and the
      * image are kept.
      */
-    public ButtonBarBinding(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, ImageView imageView, View dividerLine, TextView titleBar) {
+    public ButtonBarBinding(Object bindingComponent, View root, int localFieldCount, Button cancelButton, Button downloadButton, ImageView imageView, View dividerLine, TextView titleBar) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.cancelButton = cancelButton;
+        this.downloadButton = downloadButton;
         this.imageView = imageView;
     }
 }

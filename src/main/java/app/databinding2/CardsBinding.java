@@ -33,8 +33,8 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Sourc
     public final ScrollView scrollView;
     public final CardView cardTop;
     public final CardView cardBottom;
-    public final DebouncedClickListener clickListener1;
-    public final DebouncedClickListener clickListener2;
+    public final DebouncedClickListener advancedClick;
+    public final DebouncedClickListener starterClick;
 
     /**
      * Starts with all bits set. The constructor's invalidateAll() call replaces this with 0x2, the
@@ -59,8 +59,8 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Sourc
         this.cardBottom.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1 and 2 come back as the id argument of onViewClick and select the card's action.
-        clickListener1 = new app.ui.click.SourceClickListener(this, 1);
-        clickListener2 = new app.ui.click.SourceClickListener(this, 2);
+        advancedClick = new app.ui.click.SourceClickListener(this, 1);
+        starterClick = new app.ui.click.SourceClickListener(this, 2);
         invalidateAll();
     }
 
@@ -91,8 +91,8 @@ public class CardsBinding extends BaseCardsBinding implements app.ui.click.Sourc
 
             // Event Listener Flags.
             if ((dirtyFlags & 0x2L) != 0) {
-                cardTop.setOnClickListener(clickListener1);
-                cardBottom.setOnClickListener(clickListener2);
+                cardTop.setOnClickListener(advancedClick);
+                cardBottom.setOnClickListener(starterClick);
             }
         }
     }

@@ -24,10 +24,10 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
     public long mDirtyFlags = -1L;
 
     public final ScrollView scrollView;
-    public final LinearLayout firstContainer;
-    public final LinearLayout secondContainer;
-    public final DebouncedClickListener firstCallback;
-    public final DebouncedClickListener secondCallback;
+    public final LinearLayout termsContainer;
+    public final LinearLayout closeContainer;
+    public final DebouncedClickListener termsClick;
+    public final DebouncedClickListener closeClick;
 
     public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots. Slots 0 to 2 have their tags cleared below, and slot 3, a text view, is
@@ -41,17 +41,17 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
 
-        firstContainer = (LinearLayout) bindings[1];
-        firstContainer.setTag(null);
+        termsContainer = (LinearLayout) bindings[1];
+        termsContainer.setTag(null);
 
-        secondContainer = (LinearLayout) bindings[2];
-        secondContainer.setTag(null);
+        closeContainer = (LinearLayout) bindings[2];
+        closeContainer.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Id 1 belongs to firstContainer and id 2 to secondContainer, matching executeBindings()
+        // Id 1 belongs to termsContainer and id 2 to closeContainer, matching executeBindings()
         // and onViewClick.
-        firstCallback = new SourceClickListener(this, 1);
-        secondCallback = new SourceClickListener(this, 2);
+        termsClick = new SourceClickListener(this, 1);
+        closeClick = new SourceClickListener(this, 2);
 
         invalidateAll();
     }
@@ -81,8 +81,8 @@ public class ContentBindingImpl extends ContentBinding implements SourceClickLis
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2L) != 0L) {
-            this.firstContainer.setOnClickListener(this.firstCallback);
-            this.secondContainer.setOnClickListener(this.secondCallback);
+            this.termsContainer.setOnClickListener(this.termsClick);
+            this.closeContainer.setOnClickListener(this.closeClick);
         }
     }
 

@@ -16,14 +16,14 @@ import app.ui.diamond.DiamondPresenter;
 public abstract class GuideItemBaseBinding extends ViewDataBinding {
     public DiamondPresenter viewModel;
     public final ImageView imageView;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
+    public final TextView priceLabel;
+    public final TextView amountLabel;
 
-    public GuideItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView firstLabel, LinearLayout titleBar, TextView secondLabel) {
+    public GuideItemBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView priceLabel, LinearLayout titleBar, TextView amountLabel) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.priceLabel = priceLabel;
+        this.amountLabel = amountLabel;
     }
 
     public abstract void setViewModel(DiamondPresenter viewModel);

@@ -26,7 +26,7 @@ public class GuideItemBindingImpl extends GuideItemBaseBinding implements Source
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The id-mapped views fill slots 6, 7 and 8 of the 9-entry array. The base constructor
-        // takes them as titleBar, firstLabel and secondLabel.
+        // takes them as titleBar, priceLabel and amountLabel.
         sViewsWithIds.put(R.id.title_bar, 6);
         sViewsWithIds.put(R.id.price_text, 7);
         sViewsWithIds.put(R.id.amount_text, 8);

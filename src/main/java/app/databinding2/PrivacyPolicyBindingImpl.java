@@ -27,8 +27,8 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
     public long mDirtyFlags = -1L;
 
     public final RelativeLayout rootLayout;
-    public final DebouncedClickListener firstCallback;
-    public final DebouncedClickListener secondCallback;
+    public final DebouncedClickListener acceptClick;
+    public final DebouncedClickListener declineClick;
 
     public PrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -50,8 +50,8 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 goes on the accept button and id 2 on decline, and onViewClick relies on that
         // pairing.
-        firstCallback = new SourceClickListener(this, 1);
-        secondCallback = new SourceClickListener(this, 2);
+        acceptClick = new SourceClickListener(this, 1);
+        declineClick = new SourceClickListener(this, 2);
 
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
         if ((dirtyFlags & 2L) != 0L) {
             // Listeners are attached before the text is read, so they stay in place even if the
             // string lookup below ends the pass.
-            this.acceptButton.setOnClickListener(this.firstCallback);
-            this.declineButton.setOnClickListener(this.secondCallback);
+            this.acceptButton.setOnClickListener(this.acceptClick);
+            this.declineButton.setOnClickListener(this.declineClick);
             TextView policyTextView = this.policyText;
             String html = policyTextView.getResources().getString(R.string.policy_content);
             // A null string never reaches Html, and the pass ends with an exception.

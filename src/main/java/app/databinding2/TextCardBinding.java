@@ -25,8 +25,8 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
     public static final SparseIntArray viewsWithIds = null;
 
     public final RelativeLayout rootLayout;
-    public final DebouncedClickListener clickListener1;
-    public final DebouncedClickListener clickListener2;
+    public final DebouncedClickListener iconClick;
+    public final DebouncedClickListener titleClick;
 
     /**
      * All bits start set. The constructor's invalidateAll() call narrows this to 0x2.
@@ -47,8 +47,8 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        clickListener1 = new app.ui.click.SourceClickListener(this, 1);
-        clickListener2 = new app.ui.click.SourceClickListener(this, 2);
+        iconClick = new app.ui.click.SourceClickListener(this, 1);
+        titleClick = new app.ui.click.SourceClickListener(this, 2);
         invalidateAll();
     }
 
@@ -79,8 +79,8 @@ public class TextCardBinding extends BaseTextCardBinding implements app.ui.click
 
             // Event Listener Flags.
             if ((dirtyFlags & 0x2L) != 0) {
-                icon.setOnClickListener(clickListener1);
-                title.setOnClickListener(clickListener2);
+                icon.setOnClickListener(iconClick);
+                title.setOnClickListener(titleClick);
             }
         }
     }

@@ -68,8 +68,8 @@ public class ActionDialog extends androidx.fragment.app.DialogFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Both buttons share onClick, which tells them apart by view id.
-        binding.secondButton.setOnClickListener(this::onClick);
-        binding.firstButton.setOnClickListener(this::onClick);
+        binding.downloadButton.setOnClickListener(this::onClick);
+        binding.cancelButton.setOnClickListener(this::onClick);
     }
 
     public interface ActionDialogListener {

@@ -51,8 +51,8 @@ public class DiamondResultActivity extends BaseBindingActivity<GuideItemBaseBind
             finish();
         } else {
 
-            binding.firstLabel.setText(String.format(getString(R.string.price_per100_diamond), price, currency));
-            binding.secondLabel.setText(String.format(getString(R.string.our_diamond), inputAmount));
+            binding.priceLabel.setText(String.format(getString(R.string.price_per100_diamond), price, currency));
+            binding.amountLabel.setText(String.format(getString(R.string.our_diamond), inputAmount));
         }
     }
 

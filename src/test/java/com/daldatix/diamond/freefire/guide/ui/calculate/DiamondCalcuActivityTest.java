@@ -146,10 +146,10 @@ public class DiamondCalcuActivityTest {
                 .filter(f -> f instanceof ActionDialog).count());
         assertTrue(dialog.getDialog().isShowing());
 
-        dialog.binding.secondButton.performClick();
+        dialog.binding.downloadButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isAdded());
-        dialog.binding.firstButton.performClick();
+        dialog.binding.cancelButton.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isAdded());
 

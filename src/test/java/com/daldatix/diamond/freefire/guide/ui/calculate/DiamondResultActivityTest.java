@@ -43,8 +43,8 @@ public class DiamondResultActivityTest {
     public void showsPriceAndAmountAndFirstTextReturns1500() {
         DiamondResultActivity result = openFromCalculator();
         GuideItemBindingImpl b = (GuideItemBindingImpl) result.getBinding();
-        assertEquals(result.getString(R.string.price_per100_diamond, "9.9", "USD"), b.firstLabel.getText().toString());
-        assertEquals(result.getString(R.string.our_diamond, "1000"), b.secondLabel.getText().toString());
+        assertEquals(result.getString(R.string.price_per100_diamond, "9.9", "USD"), b.priceLabel.getText().toString());
+        assertEquals(result.getString(R.string.our_diamond, "1000"), b.amountLabel.getText().toString());
         assertTrue(StartAppSDK.calls.contains("showAd"));
 
         b.pick1500Text.performClick();

@@ -41,9 +41,9 @@ public class SettingsAppActivityTest {
     }
 
     @Test
-    public void firstContainerShowsTermsAndItsButtonDismisses() {
+    public void termsContainerShowsTermsAndItsButtonDismisses() {
         SettingsAppActivity settings = openSettings();
-        ((ContentBindingImpl) settings.getBinding()).firstContainer.performClick();
+        ((ContentBindingImpl) settings.getBinding()).termsContainer.performClick();
         ShadowLooper.idleMainLooper();
 
         TermsDialogFragment terms = (TermsDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("terms");
@@ -63,9 +63,9 @@ public class SettingsAppActivityTest {
     }
 
     @Test
-    public void secondContainerClosesSettings() {
+    public void closeContainerClosesSettings() {
         SettingsAppActivity settings = openSettings();
-        ((ContentBindingImpl) settings.getBinding()).secondContainer.performClick();
+        ((ContentBindingImpl) settings.getBinding()).closeContainer.performClick();
         assertTrue(settings.isFinishing());
     }
 }
