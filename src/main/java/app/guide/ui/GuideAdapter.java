@@ -56,16 +56,16 @@ public class GuideAdapter extends BaseListAdapter {
 
         @Override
         public void bind(Object item, int position) {
-            final Guide child = (Guide) item;
-            this.item = child;
-            ((GuideBaseBinding) binding).setGuide(child);
+            final Guide guide = (Guide) item;
+            this.item = guide;
+            ((GuideBaseBinding) binding).setGuide(guide);
             // Passes getAdapterPosition() rather than the bind-time position argument, and does
             // nothing while no item listener is set.
             itemView.setOnClickListener((view) -> {
                 if (itemClickListener != null)
-                    itemClickListener.onItemClick(child, getAdapterPosition());
+                    itemClickListener.onItemClick(guide, getAdapterPosition());
             });
-            requestBuilder.loadUrl(((Guide)item).getContentUrl())
+            requestBuilder.loadUrl(guide.getContentUrl())
                     .centerInside()
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(((GuideBaseBinding) binding).imageView);
