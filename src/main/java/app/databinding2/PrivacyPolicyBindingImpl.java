@@ -91,10 +91,10 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding implements So
             }
             // An empty string leaves the view's existing text untouched.
             if (!TextUtils.isEmpty(html) && policyTextView != null) {
-                // Html.fromHtml(String, int) exists from API 24, and flag 0 is the legacy mode.
+                // Html.fromHtml(String, int) exists from API 24 (N).
                 // Older releases use the single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    policyTextView.setText(Html.fromHtml(html, 0));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    policyTextView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     policyTextView.setText(Html.fromHtml(html));
                 }

@@ -1,5 +1,6 @@
 package app.util2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.daldatix.diamond.freefire.guide.module.DaldaTixDiamondApp;
@@ -14,7 +15,7 @@ public class PrefStore {
      */
     public PrefStore() {
         preferences = DaldaTixDiamondApp.Companion.getAppContext()
-                .getSharedPreferences("Diamond_FreeFire_DB", 0);
+                .getSharedPreferences("Diamond_FreeFire_DB", Context.MODE_PRIVATE);
     }
 
     public static PrefStore getInstance() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.guide.ui.TabPagerAdapter;
 import app.databinding2.BasePagerBinding;
@@ -49,7 +50,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.setViewModel(presenter);
 
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         binding.pager.setAdapter(pagerAdapter);
         // With swiping off, the tab changes only through showCalculatorTab, showGuidesTab and
