@@ -19,7 +19,7 @@ import com.daldatix.diamond.freefire.guide.model.Guide;
 import app.ui.guide.list.card.GuideCardViewModel;
 
 /**
- * Writes the guide summary into the title and observes viewModel.guides. Tapping the avatar calls
+ * Writes the guide summary into the title and observes viewModel.guide. Tapping the avatar calls
  * the view model's onViewAttached.
  */
 public class DetailBinding extends BaseDetailBinding implements app.ui.click.PositionClickListener.Callback  {
@@ -41,7 +41,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     public final View.OnClickListener clickListener;
 
     /**
-     * Bits: 0x1 the guides field changed, 0x2 a new view model, 0x4 a full rebind. All bits start
+     * Bits: 0x1 the guide field changed, 0x2 a new view model, 0x4 a full rebind. All bits start
      * set until invalidateAll() narrows them to 0x4.
      */
     public long dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     }
 
     private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the guides field is the only observed field, at local id 0.
+        // Local field count 1: the guide field is the only observed field, at local id 0.
         super(bindingComponent, root, 1,
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
@@ -76,8 +76,8 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     public void setViewModel(GuideCardViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // 0x2 makes executeBindings() read guides again and refresh the title, but it does not
-            // reattach the avatar listener.
+            // 0x2 makes executeBindings() read the guide again and refresh the title, but it does
+            // not reattach the avatar listener.
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(2);
@@ -93,7 +93,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
         }
 
         Guide guide = null;
-        ObservableField guides = null;
+        ObservableField guideField = null;
         GuideCardViewModel viewModel = this.mViewModel;
         String titleValue = null;
         // Any of 0x1, 0x2 or 0x4 refreshes the title. Example: setViewModel alone gives 0x2, and
@@ -101,14 +101,14 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
         long titleFlags = dirtyFlags & 0x7;
         if (titleFlags != 0) {
             if (viewModel != null) {
-                // read viewModel.guides
-                guides = viewModel.guides;
+                // read viewModel.guide
+                guideField = viewModel.guide;
             }
             // observe the field for changes
-            this.updateRegistration(0, guides);
+            this.updateRegistration(0, guideField);
             // read the guide held by the field
-            if (guides != null) {
-                guide = (Guide) guides.get();
+            if (guideField != null) {
+                guide = (Guide) guideField.get();
             }
 
             // A null view model, field or guide leaves titleValue null, and null is then passed
@@ -163,7 +163,7 @@ public class DetailBinding extends BaseDetailBinding implements app.ui.click.Pos
     }
 
     /**
-     * Local field 0 is the guides field. Any other local id returns false.
+     * Local field 0 is the guide field. Any other local id returns false.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,7 +16,7 @@ import com.daldatix.diamond.freefire.guide.adapter.BiLandPager;
 import app.ui.page.PagePresenter;
 
 /**
- * Writes the title from viewModel.items and passes the view model on to the included nav binding.
+ * Writes the title from viewModel.title and passes the view model on to the included nav binding.
  */
 public class PagerBinding extends BasePagerBinding {
 
@@ -36,7 +36,7 @@ public class PagerBinding extends BasePagerBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Bits: 0x1 the nav binding changed, 0x2 the items field changed, 0x4 a new view model, 0x8 a
+     * Bits: 0x1 the nav binding changed, 0x2 the title field changed, 0x4 a new view model, 0x8 a
      * full rebind.
      */
     public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class PagerBinding extends BasePagerBinding {
     }
 
     private PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2: id 0 is the nav binding and id 1 is the items field, as
+        // Local field count 2: id 0 is the nav binding and id 1 is the title field, as
         // onFieldChange() dispatches them.
         super(bindingComponent, root, 2,
                 (SettingsBaseBinding) bindings[2],
@@ -80,20 +80,20 @@ public class PagerBinding extends BasePagerBinding {
         }
         PagePresenter viewModel = this.mViewModel;
         String titleText = null;
-        ObservableField items = null;
+        ObservableField titleField = null;
         if ((dirtyFlags & 0xF) != 0) {
             // 0xE leaves out 0x1, so a nav binding change alone does not re-read the title.
             // Example: flags 0x1 give 0x1 & 0xE = 0.
             if ((dirtyFlags & 0xE) != 0) {
 
-                // read viewModel.items
+                // read viewModel.title
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    titleField = viewModel.title;
                 }
-                updateRegistration(1, items);
+                updateRegistration(1, titleField);
 
-                if (items != null) {
-                    titleText = (String) items.get();
+                if (titleField != null) {
+                    titleText = (String) titleField.get();
                 }
             }
         }
@@ -121,7 +121,7 @@ public class PagerBinding extends BasePagerBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelItem(int localFieldId) {
+    public final boolean onChangeViewModelTitle(int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -158,7 +158,7 @@ public class PagerBinding extends BasePagerBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
-        // Local 0 is the nav binding and local 1 is the items field. Only a fieldId of 0 marks
+        // Local 0 is the nav binding and local 1 is the title field. Only a fieldId of 0 marks
         // either one dirty.
         switch(localFieldId) {
             case 0: {
@@ -167,7 +167,7 @@ public class PagerBinding extends BasePagerBinding {
             }
             case 1: {
                 ObservableField field = (ObservableField) object;
-                return onChangeViewModelItem(fieldId);
+                return onChangeViewModelTitle(fieldId);
             }
         }
         return result;

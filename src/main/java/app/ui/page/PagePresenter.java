@@ -9,13 +9,13 @@ public class PagePresenter implements BasePresenter {
     @NonNull
     public PageView view;
 
-    public ObservableField<String> items;
+    public ObservableField<String> title;
 
     public PagePresenter(@NonNull PageView view) {
         this.view = view;
 
-        // Created in the constructor, so items is set as soon as construction returns.
-        items = new ObservableField<>();
+        // Created in the constructor, so title is set as soon as construction returns.
+        title = new ObservableField<>();
     }
 
     @Override

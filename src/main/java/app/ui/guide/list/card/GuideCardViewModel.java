@@ -9,9 +9,9 @@ import com.daldatix.diamond.freefire.guide.model.Guide;
 public class GuideCardViewModel implements BasePresenter {
 
     /**
-     * Each view model starts with its own guides instance; both lifecycle callbacks do nothing.
+     * Each view model starts with its own guide instance; both lifecycle callbacks do nothing.
      */
-    public ObservableField<Guide> guides = new ObservableField<>();
+    public ObservableField<Guide> guide = new ObservableField<>();
     public GuideCardView view;
 
     public GuideCardViewModel(GuideCardView view) {

@@ -74,7 +74,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.pager.setCurrentItem(0);
 
-        presenter.items.set(getString(R.string.default_header));
+        presenter.title.set(getString(R.string.default_header));
 
         binding.title.setTextColor(ContextCompat.getColor(this, R.color.title_normal));
 
@@ -93,7 +93,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.pager.setCurrentItem(2);
 
-        presenter.items.set(getString(R.string.title_settings));
+        presenter.title.set(getString(R.string.title_settings));
 
         binding.title.setTextColor(ContextCompat.getColor(this, R.color.title_accent));
     }
@@ -111,7 +111,7 @@ public class HomeBiLandXActivity extends BaseBindingActivity<BasePagerBinding, P
 
         binding.pager.setCurrentItem(1);
 
-        presenter.items.set(getString(R.string.tab_guide));
+        presenter.title.set(getString(R.string.tab_guide));
 
         binding.title.setTextColor(ContextCompat.getColor(this, R.color.title_normal));
     }

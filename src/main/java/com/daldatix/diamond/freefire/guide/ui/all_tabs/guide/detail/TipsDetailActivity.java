@@ -59,7 +59,7 @@ public class TipsDetailActivity
         }
 
         ((TextView) findViewById(R.id.text_title)).setText(guide.title);
-        presenter.guides.set(guide);
+        presenter.guide.set(guide);
 
         // Same base URL as Guide.getContentUrl. A null thumbnailPath makes concat throw
         // NullPointerException.
